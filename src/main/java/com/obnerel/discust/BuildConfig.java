@@ -1,0 +1,5 @@
+package com.obnerel.discust;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

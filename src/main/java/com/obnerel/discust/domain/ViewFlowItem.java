@@ -1,0 +1,11 @@
+package com.obnerel.discust.domain;
+
+import com.sybera.Ad.bean.AdInfo;
+
+public class ViewFlowItem extends AdInfo {
+
+	public String imgUrl;
+	public int imgAid;
+	public String imgDesc;
+
+}

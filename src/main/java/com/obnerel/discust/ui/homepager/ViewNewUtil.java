@@ -1,0 +1,195 @@
+package com.obnerel.discust.ui.homepager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ProgressBar;
+
+import com.obnerel.commonsurport.componet.update.UpdateBean;
+import com.obnerel.commonsurport.resource.ResUtil;
+import com.obnerel.commonsurport.util.NullUtil;
+import com.obnerel.commonsurport.util.UIUtil;
+import com.obnerel.discust.MyApplication;
+import com.obnerel.discust.R;
+import com.obnerel.discust.domain.RTopics;
+import com.obnerel.discust.domain.Topic;
+import com.obnerel.discust.http.HttpDataUtil;
+import com.obnerel.discust.ui.adapter.AdapterTopic;
+import com.obnerel.discust.util.StartActMng;
+import com.obnerel.discust.util.UtilHelper;
+import com.sybera.aduniform.BDADUtil;
+import com.sybera.aduniform.UniAdLayout;
+import com.sybera.widget.gallery.CustomGallery;
+import com.sybera.widget.xlistview.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Same flow as the hot list: refresh restarts from the newest topics, and load-more pages back
+ * using the last topic's time.
+ */
+public class ViewNewUtil implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
+
+    private int mPage = 1;
+
+    private XListView mListView;
+    private ProgressBar mProgressBar;
+    private AdapterTopic mAdapter;
+    private ArrayList<Topic> mTopics = new ArrayList<Topic>();
+    private Context mContext;
+    private Handler mHandler;
+    private View mRecommendView;
+    private LayoutInflater mInflater;
+    private CustomGallery mGallery;
+    private int mMoudleID = 0;
+    /**
+     * 0 requests the newest topics. After each successful fetch it becomes the last topic's time:
+     * items timed 500, 420 leave 420.
+     */
+    private long mTimeStamp = 0;/** 刷新，加载更多判断的 */
+    /**
+     * Type argument for getTopics on this page. The other pages pass 1 and 2.
+     */
+    private int mHotType = 3;
+
+    public ViewNewUtil(View commentView, Context context, int moudleID) {
+        this.mRecommendView = commentView;
+        this.mContext = context;
+        // Bound to the constructing thread's Looper, so construct on the UI thread. Worker results
+        // are posted through it.
+        mHandler = new Handler();
+        this.mInflater = LayoutInflater.from(mContext);
+        mMoudleID = moudleID;
+        initViews();
+    }
+
+    private void initViews() {
+        mListView = (XListView) mRecommendView
+                .findViewById(R.id.home_new_listView);
+        mProgressBar = (ProgressBar) mRecommendView
+                .findViewById(R.id.home_pbar);
+
+        /** 广告 */
+        UpdateBean plugConfig = ((MyApplication) mContext.getApplicationContext()).getPlugConfig();
+        UniAdLayout uniAdLayout = (UniAdLayout) mRecommendView.findViewById(ResUtil.getId(mRecommendView.getContext(), "uniAdLayout"));//banner广告处
+        BDADUtil bdadUtil = new BDADUtil();
+        bdadUtil.showBannerAd(uniAdLayout.getAdView(), plugConfig);
+        // Must follow the view lookups, because it ends by calling refresh.
+        initListViewData();
+    }
+
+    private void showListView() {
+        mListView.setVisibility(View.VISIBLE);
+        mProgressBar.setVisibility(View.GONE);
+    }
+
+    /** 初始化listview的一些设置和显示数据 */
+    private void initListViewData() {
+        int white = mContext.getResources().getColor(R.color.white);
+        mListView.setBGColor(white);
+        mListView.setPullLoadEnable(true);
+        mListView.setPullRefreshEnable(true);
+        mListView.setXListViewListener(this);
+        mListView.setOnItemClickListener(this);
+        // mTopics is the adapter's backing list, so every change needs notifyDataSetChanged.
+        mAdapter = new AdapterTopic(mContext, mTopics);
+        mListView.setAdapter(mAdapter);
+        refresh();
+    }
+
+    /** listview的item点击事件 */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        int headViewCount = 1;// 有一个headerview
+        // Click position 1 is mTopics index 0. Adding or removing a header means changing this
+        // offset.
+        position = position - headViewCount; // listview的index是从0开始的，但点击到的position是从1开始的
+        Topic topic = mTopics.get(position);// 这个topic是listview中对应点击的条目
+        StartActMng.startActContent(mContext, topic);
+        // 当前条目被点击时小红点消失
+        topic.bHasClicked = true;
+        view.findViewById(R.id.item_has_clicked_img).setVisibility(View.GONE);
+    }
+
+    /** listview向下拉刷新 */
+    @Override
+    public void onRefresh() {
+        refresh();
+    }
+
+    /** listview向上拉加载更多 */
+    @Override
+    public void onLoadMore() {
+        load(++mPage);
+    }
+
+    /** 刷新 */
+    private void refresh() {
+        // Cursor 0 and page 1 restart paging from the newest topics.
+        mTimeStamp = 0;
+        mPage = 1;
+        mTopics.clear();
+        new Thread() {
+            @Override
+            public void run() {
+                //从网络上获取数据
+                final RTopics rTopics = HttpDataUtil.getTopics(mContext, 0, mHotType, mTimeStamp);
+                // mTopics is only changed inside posted runnables, on the handler's thread.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 根据返回的结果，显示最新数据，并把对应的list数据保存下来
+                        if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
+                            mTopics.addAll(rTopics.topics);
+                            mTimeStamp = rTopics.topics.get(rTopics.topics.size() - 1).time;//取最后一条数据的时间戳
+                        } else {
+                            UIUtil.showToast(mContext, "没有数据，请检查网络！");
+                        }
+
+                        mAdapter.notifyDataSetChanged();
+                        UtilHelper.onLoadComplete(mListView);
+                        // Runs even when nothing came back, so the spinner is always replaced by
+                        // the list.
+                        showListView();
+                    }
+
+                });
+            }
+
+        }.start();
+
+    }
+
+    /** 加载更多 */
+    private void load(int page) {
+        new Thread() {
+            @Override
+            public void run() {
+                //从网络上获取数据
+                final RTopics rTopics = HttpDataUtil.getTopics(mContext, 0, mHotType, mTimeStamp);
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
+                            mTopics.addAll(rTopics.topics);
+                            mTimeStamp = rTopics.topics.get(rTopics.topics.size() - 1).time;//取最后一条数据的时间戳
+                        } else {
+                            // mTimeStamp is left as it was, so another pull-up sends the identical
+                            // request.
+                            UIUtil.showToast(mContext, "没有更多数据");
+                            mListView.setFootText("没有更多数据");
+                        }
+                        mAdapter.notifyDataSetChanged();
+                        UtilHelper.onLoadComplete(mListView);// 显示最后更新数据的时间
+                    }
+
+                });
+            }
+
+        }.start();
+
+    }
+}
