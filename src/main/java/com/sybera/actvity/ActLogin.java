@@ -16,7 +16,7 @@ import com.obnerel.commonsurport.util.NullUtil;
 import com.obnerel.commonsurport.util.RegExUtil;
 import com.obnerel.commonsurport.util.SPDataUtil;
 import com.obnerel.commonsurport.util.UIUtil;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 /**
  * 用于登录和注册

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.obnerel.commonsurport.imgcache.ImgCacheManager;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 public class ADView extends LinearLayout {
 

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.obnerel.commonsurport.util.UIUtil;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 public class ActPicImgNoCrop extends Activity {
 	private static final String TAG = ActPicImgNoCrop.class.getSimpleName();

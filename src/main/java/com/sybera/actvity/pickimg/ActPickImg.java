@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.obnerel.commonsurport.util.UIUtil;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obnerel.commonsurport.util.PhoneParams;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 /**
  * Radial menu: an open button plus six item views laid out by margins in a RelativeLayout. A

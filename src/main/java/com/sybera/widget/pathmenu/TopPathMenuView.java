@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obnerel.commonsurport.util.PhoneParams;
-import com.sybera.R;
+import com.obnerel.discust.R;
 
 //路径式 menu，menu项依次向四周展开
 public class TopPathMenuView extends RelativeLayout {
