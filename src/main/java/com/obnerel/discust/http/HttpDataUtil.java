@@ -3,6 +3,7 @@ package com.obnerel.discust.http;
 import android.content.Context;
 
 import com.obnerel.commonsurport.MLog;
+import com.obnerel.commonsurport.componet.update.UpdateBean;
 import com.obnerel.commonsurport.http.HttpDoRequest;
 import com.obnerel.commonsurport.json.JSONUtils;
 import com.obnerel.commonsurport.util.MD5;
@@ -14,6 +15,7 @@ import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.RComments;
 import com.obnerel.discust.domain.RTopics;
 import com.obnerel.discust.ui.login.RLoginInfo;
+import com.obnerel.discust.util.Constants;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +33,15 @@ public class HttpDataUtil {
 
 	/** 每一个http请求共有参数 */
 	private static void addCommParams(Context context, HashMap<String, String> paramsMap) {
+	}
+
+	/** 插件配置：从设置的主机地址取 */
+	public static UpdateBean getPlugConfig(Context context) {
+		HashMap<String, String> paramsMap = new HashMap<String, String>();
+		addCommParams(context, paramsMap);
+		String result = HttpDoRequest.getInstance(context.getApplicationContext()).doGetRequest(
+				Constants.DEFAULT_URL_HOST, paramsMap);
+		return JSONUtils.fromJson(result, UpdateBean.class);
 	}
 
 	// 注册

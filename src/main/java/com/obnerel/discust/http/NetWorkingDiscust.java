@@ -39,6 +39,32 @@ public class NetWorkingDiscust {
 	public static String CATEGORY_URL = URL_HOST + "/types.action";
 
 	public static void setUrl(Context context, String urlHost, String urLsuffix) {
+		URL_HOST = urlHost + urLsuffix;
+		PIC_URL_HOST = URL_HOST + "/upload/";
+		REGISTER_URL = URL_HOST + "/register.action";
+		LOGIN_URL = URL_HOST + "/login.action";
+		TOPIC_URL = URL_HOST + "/topics";
+		GALLERY_URL = URL_HOST + "/gallerys";
+		COMMENTS_URL = URL_HOST + "/getcomments.action";
+		LAST_COMMENTS_URL = URL_HOST + "/getLastComments.action";
+		PIC_POST_URL = URL_HOST + "/fileUpload.action";
+		POST_CONTENT_URL = URL_HOST + "/submitPosts.action";
+		COMMENT_CONTENT_URL = URL_HOST + "/submitComments.action";
+		CATEGORY_URL = URL_HOST + "/types.action";
+		homeListUrl = URL_HOST + "/commonmodule/moduleList.php";
+		homeUrl = URL_HOST + "/sourcelist/sourceList.php";
+		topicUrl = URL_HOST + "/topiclist/topiclist.php";
+		contentDetailUrl = URL_HOST + "/replyList/replyList.php";
+		postPermUrl = URL_HOST + "/sendpostperm/PostPerm.php";
+		postUrl = URL_HOST + "/sendpost/SendPost.php";
+		msg_new_Url = URL_HOST + "/app/web/index.php";
+		msgUrl = URL_HOST + "/msglist/msgList.php";
+		msgDetailUrl = URL_HOST + "/app/web/index.php";
+		msgReplyUrl = URL_HOST + "/msgreply/msgReply.php";
+		msgReadUrl = URL_HOST + "/msgread/msgRead.php";
+		userInfoUrl = URL_HOST + "/userinfo/userInfo.php";
+		contentReplyPermUrl = URL_HOST + "/replyperm/replyperm.php";
+		contentReplyUrl = URL_HOST + "/reply/reply.php";
 	}
 
 	public static String homeListUrl = URL_HOST + "/commonmodule/moduleList.php";

@@ -6,8 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.obnerel.commonsurport.MLog;
+import com.obnerel.commonsurport.componet.update.UpdateBean;
 import com.obnerel.commonsurport.util.SystemUitl;
+import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
+import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.util.UtilHelper;
 
 /**
@@ -32,7 +35,7 @@ public class ActMain extends Activity
 	}
 
 	/**
-	 * 等待3秒后跳转到主activity
+	 * 取插件配置并设置地址，再等待3秒后跳转到主activity
 	 */
 	private void getPlugUrl()
 	{
@@ -40,6 +43,9 @@ public class ActMain extends Activity
 		// created on the main thread, posts the jump back to it.
 		new Thread(){public void run() { 
 			super.run();
+			UpdateBean config = HttpDataUtil.getPlugConfig(getApplicationContext());
+			((MyApplication) getApplication()).setPlugConfig(config);
+			UtilHelper.setUrl(getApplicationContext(), config);
 			SystemUitl.sleepNsecond(3000);
 			mHandler.post(new Runnable() {
 				@Override

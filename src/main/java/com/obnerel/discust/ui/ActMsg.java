@@ -287,6 +287,13 @@ public class ActMsg extends Activity implements View.OnClickListener,XListView.I
 		if(index >= 0 && index < mMsgInfos.size()){
 				/*0.拿到当前的实体*/
 			MsgInfo info = mMsgInfos.get(index);
+			/*1.与该行显示的用户对话*/
+			boolean toShown = !NullUtil.isNull(info.to_nick_name);
+			Intent intent = new Intent(this, ActMsgDetail.class);
+			intent.putExtra("friUid", toShown ? info.to_user_id : info.user_id);
+			intent.putExtra("friUname", toShown ? info.to_nick_name : info.nick_name);
+			intent.putExtra("msgId", info.msg_relation_id);
+			startActivity(intent);
 		}
 	}
 	@Override

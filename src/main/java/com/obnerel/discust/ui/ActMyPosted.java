@@ -98,7 +98,7 @@ public class ActMyPosted extends Activity implements XListView.IXListViewListene
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			// setFlags replaces earlier flags, so the intent carries only FLAG_ACTIVITY_NEW_TASK.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.putExtra("topicId", myPosts.get(index).topic_id);
+			intent.putExtra("topicId", String.valueOf(myPosts.get(index).topic_id));
 			startActivity(intent);
 			break;
 		}

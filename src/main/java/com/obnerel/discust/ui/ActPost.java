@@ -400,6 +400,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 					ppost.title = title;
 					ppost.content = conntent;
 					ppost.topicId = mTopicId;
+					ppost.type = mBoradID;
 					ppost.pic = "";
 					// add the pic file..
 					if (!NullUtil.isNull(mPicPaths)) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.obnerel.discust.R;
 
 /**
- * Main screen with four tabs. Each tab hosts its own activity through an intent.
+ * Main screen with five tabs. Each tab hosts its own activity through an intent.
  */
 public class ActTabhost extends TabActivity {
 
@@ -27,6 +27,8 @@ public class ActTabhost extends TabActivity {
 		mTabHost = getTabHost();
 		Intent intent = new Intent(this, ActHome.class);
 		createTab("首页", R.drawable.tab_first_selector, intent);
+		Intent intent2 = new Intent(this, ActMsg.class);
+		createTab("消息", R.drawable.tab_second_selector, intent2);
 		Intent intent3 = new Intent(this, ActTypes.class);
 		createTab("版块", R.drawable.tab_four_selector, intent3);
 		Intent intent4 = new Intent(this, ActPersonCenter.class);

@@ -97,6 +97,7 @@ public class ActTypes extends Activity implements AdapterView.OnItemClickListene
 						if(!NullUtil.isNull(webDatas)) {
 							mCategoryBigs.clear();
 							mCategoryBigs.addAll(webDatas);
+							mAdapter.notifyDataSetChanged();
 						}else {
 							UIUtil.showToast(ActTypes.this, "没有数据，请检查网络！");
 						}

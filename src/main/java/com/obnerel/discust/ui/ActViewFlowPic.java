@@ -25,6 +25,8 @@ import com.obnerel.commonsurport.util.UIUtil;
 import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.AppDetail;
+import com.obnerel.discust.domain.Content;
+import com.obnerel.discust.domain.Reply;
 import com.obnerel.discust.domain.ViewFlowItem;
 import com.obnerel.discust.ui.adapter.AdapterViewFlowPic;
 import com.sybera.aduniform.BDADUtil;
@@ -135,6 +137,16 @@ public class ActViewFlowPic extends Activity {
 	
 	private void getImageItems() {
 		mImgItems.clear();
+		for (Reply reply : mAppDetail.replyArr) {
+			for (Content content : reply.contents) {
+				if (content.type == 1) {
+					ViewFlowItem item = new ViewFlowItem();
+					item.imgUrl = content.infor;
+					item.imgAid = content.aid;
+					mImgItems.add(item);
+				}
+			}
+		}
 	}
 	
 	private void initViews() {

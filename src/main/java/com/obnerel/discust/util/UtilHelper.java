@@ -150,7 +150,7 @@ public class UtilHelper {
 
     public static void startActMsgDetail(Context mContext,String friUid,String friUname){
         Intent intent=new Intent(mContext,ActMsgDetail.class);
-        intent.putExtra("friUid",friUid);
+        intent.putExtra("friUid",Integer.parseInt(friUid));
         intent.putExtra("friUname",friUname);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);

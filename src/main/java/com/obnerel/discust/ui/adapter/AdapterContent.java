@@ -287,6 +287,7 @@ public class AdapterContent extends BaseAdapter implements View.OnClickListener 
 			UtilHelper.startActDetailPic(mActivity, imgUrl);
 		} else if (R.id.author_content == v.getId()) {
 			NewComment tag = (NewComment) v.getTag();
+			UtilHelper.startActMsgDetail(mActivity, tag.userId + "", tag.userName);
 
 		}
 	}

@@ -46,6 +46,8 @@ public class LoginHelper {
 		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userName, loginInfo.name);
 		pSharedPrefrencesUtil.saveIntValue(LoginConstans.PREFERENCE_KEY_userScore, loginInfo.score);
 		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userPassward, passward);
+		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_token, loginInfo.token);
+		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_secret, loginInfo.secret);
 	}
 	
 	
@@ -54,6 +56,8 @@ public class LoginHelper {
 		pSharedPrefrencesUtil.saveIntValue(LoginConstans.PREFERENCE_KEY_uId, -1);
 		pSharedPrefrencesUtil.saveIntValue(LoginConstans.PREFERENCE_KEY_userScore, 0);
         pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userPassward, "");
+        pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_token, "");
+        pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_secret, "");
         saveReplyPermission(mContext,false);
 	}
 }

@@ -10,5 +10,7 @@ public class LoginInfo {
 	public int level;
 	public String uuid;
 	public String bak;
+	public String token;
+	public String secret;
 	
 }
