@@ -1,0 +1,112 @@
+package com.obnerel.discust;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Does the Android host's part under Robolectric (PLAN §2): starts the activities the app asks
+ * for, runs the main looper while the app's threads work, reads what a screen shows.
+ */
+public class AppHost {
+
+	/** Runs the main looper until the condition holds or the time is up; returns the last answer. */
+	public static boolean idleUntil(Callable<Boolean> condition, long timeoutMillis) throws Exception {
+		long end = System.currentTimeMillis() + timeoutMillis;
+		while (true) {
+			Shadows.shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return true;
+			}
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			Thread.sleep(50);
+		}
+	}
+
+	/** Builds the activity that the given one (or, when null, the application) started last. */
+	public static Activity startNext(Activity from, long timeoutMillis) throws Exception {
+		final Intent[] next = new Intent[1];
+		final Activity source = from;
+		idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				next[0] = source != null ? Shadows.shadowOf(source).getNextStartedActivity()
+						: Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+				return next[0] != null;
+			}
+		}, timeoutMillis);
+		if (next[0] == null) {
+			return null;
+		}
+		return start(next[0]);
+	}
+
+	public static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(cls, intent).setup().get();
+	}
+
+	/** Starts the activity of the tab with that tag, as the TabHost would. */
+	public static Activity startTab(TabHost tabHost, String tag) throws Exception {
+		tabHost.setCurrentTabByTag(tag);
+		TabHost.TabSpec spec = Shadows.shadowOf(tabHost).getSpecByTag(tag);
+		return start(Shadows.shadowOf(spec).getContentAsIntent());
+	}
+
+	/** The texts of the shown text views, in layout order. */
+	public static List<String> texts(View view) {
+		List<String> out = new ArrayList<String>();
+		collect(view, out);
+		return out;
+	}
+
+	private static void collect(View view, List<String> out) {
+		if (!view.isShown()) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				collect(group.getChildAt(i), out);
+			}
+		}
+	}
+
+	/** Draws the activity's window into target/NAME.png. */
+	public static File screenshot(Activity activity, String name) throws Exception {
+		View root = activity.getWindow().getDecorView();
+		int w = root.getWidth() > 0 ? root.getWidth() : 480;
+		int h = root.getHeight() > 0 ? root.getHeight() : 800;
+		root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, w, h);
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File file = new File("target", name + ".png");
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+}
