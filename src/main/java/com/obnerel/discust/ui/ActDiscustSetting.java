@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obnerel.commonsurport.componet.update.UpdateBean;
-import com.obnerel.commonsurport.componet.update.UpdateInfoGetter;
+import com.obnerel.commonsurport.componet.haloupdate.HaloUpdateChecker;
 import com.obnerel.commonsurport.resource.ResUtil;
 import com.obnerel.commonsurport.util.MyFilesManager;
 import com.obnerel.commonsurport.util.SystemUitl;
@@ -91,7 +91,7 @@ public class ActDiscustSetting extends ActSetting {
      */
     @Override
     public void doCheckUpdate() {
-        UpdateInfoGetter.checkUpdate(this, Constants.APPOID, true);
+        HaloUpdateChecker.checkUpdate(this, Constants.APPOID, true);
     }
 
     private void showRecommend() {

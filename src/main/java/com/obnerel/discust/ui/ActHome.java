@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import com.obnerel.commonsurport.componet.postreport.util.YJRAnalysis;
 import com.obnerel.commonsurport.componet.update.UpdateBean;
-import com.obnerel.commonsurport.componet.update.UpdateInfoGetter;
+import com.obnerel.commonsurport.componet.haloupdate.HaloUpdateChecker;
 import com.obnerel.commonsurport.util.NullUtil;
 import com.obnerel.commonsurport.util.UIUtil;
 import com.obnerel.commonsurport.viewpager.CustomViewPager;
@@ -75,7 +75,7 @@ public class ActHome extends Activity implements View.OnClickListener
 		UtilHelper.initTitle(this,mBoardName);
 		initViews();
 		initViewPager();
-		UpdateInfoGetter.checkUpdate(this, Constants.APPOID);
+		HaloUpdateChecker.checkUpdate(this, Constants.APPOID, false);
 		UmengUpdateAgent.update(this);//友盟自动更新
 	}
 
