@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +70,11 @@ public class AppHost {
 		tabHost.setCurrentTabByTag(tag);
 		TabHost.TabSpec spec = Shadows.shadowOf(tabHost).getSpecByTag(tag);
 		return start(Shadows.shadowOf(spec).getContentAsIntent());
+	}
+
+	/** The tabs the activity added, in order (Robolectric keeps them in its shadow). */
+	public static List<TabHost.TabSpec> tabSpecs(TabHost tabHost) {
+		return ReflectionHelpers.getField(Shadows.shadowOf(tabHost), "tabSpecs");
 	}
 
 	/** The texts of the shown text views, in layout order. */
