@@ -2,14 +2,23 @@ package com.obnerel.discust;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
+
+import com.obnerel.commonsurport.http.HttpDoRequest;
+import com.obnerel.discust.http.HttpDataUtil;
+import com.obnerel.discust.ui.login.LoginHelper;
+import com.obnerel.discust.ui.login.LoginInfo;
+import com.obnerel.discust.ui.login.RLoginInfo;
+import com.obnerel.discust.util.UtilHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,13 +29,38 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+
+import stubserver.ForumServer;
 
 /**
  * Does the Android host's part under Robolectric (PLAN §2): starts the activities the app asks
  * for, runs the main looper while the app's threads work, reads what a screen shows.
  */
 public class AppHost {
+
+	/**
+	 * Starts a fresh stub server on the port of the default_url_host setting, forgets the app's
+	 * cached replies, and points the app at the server as the splash does.
+	 */
+	public static void startForum() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		ForumServer.start(Uri.parse(app.getString(R.string.default_url_host)).getPort());
+		Map<?, ?> cache = ReflectionHelpers.getField(HttpDoRequest.getInstance(app), "mCache");
+		cache.clear();
+		UtilHelper.initConstans(app);
+		UtilHelper.setUrl(app, HttpDataUtil.getPlugConfig(app));
+	}
+
+	/** Registers the user on the server and keeps the login as the login screen does. */
+	public static LoginInfo login(String name, String password) {
+		Context app = RuntimeEnvironment.getApplication();
+		RLoginInfo reply = HttpDataUtil.register(app, name, password);
+		LoginHelper.saveLoginStates(app, true);
+		LoginHelper.saveUserInfo(app, reply.loginInfo, password);
+		return reply.loginInfo;
+	}
 
 	/** Runs the main looper until the condition holds or the time is up; returns the last answer. */
 	public static boolean idleUntil(Callable<Boolean> condition, long timeoutMillis) throws Exception {
