@@ -88,7 +88,8 @@ public class ImageZoomView extends View {
 		mMatrix.postTranslate(offset(r.left, r.right, getWidth()), offset(r.top, r.bottom, getHeight()));
 	}
 
-	private static float offset(float start, float end, int size) {
+	/** 比控件小的一边居中, 比控件大的一边不留空白 */
+	public static float offset(float start, float end, int size) {
 		if (end - start <= size) {
 			return (size - (end - start)) / 2f - start;
 		}

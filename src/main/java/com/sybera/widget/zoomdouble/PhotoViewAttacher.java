@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
+import com.sybera.widget.zoom.ImageZoomView;
+
 import java.util.WeakHashMap;
 
 /**
@@ -145,8 +147,8 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 			mDrawMatrix.mapRect(r);
 			int vw = mImageView.getWidth() - mImageView.getPaddingLeft() - mImageView.getPaddingRight();
 			int vh = mImageView.getHeight() - mImageView.getPaddingTop() - mImageView.getPaddingBottom();
-			dx = offset(r.left, r.right, vw);
-			mSuppMatrix.postTranslate(dx, offset(r.top, r.bottom, vh));
+			dx = ImageZoomView.offset(r.left, r.right, vw);
+			mSuppMatrix.postTranslate(dx, ImageZoomView.offset(r.top, r.bottom, vh));
 		}
 		mDrawMatrix.set(mBaseMatrix);
 		mDrawMatrix.postConcat(mSuppMatrix);
@@ -154,17 +156,4 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 		return dx;
 	}
 
-	/** 比控件小的一边居中, 比控件大的一边不留空白 */
-	private static float offset(float start, float end, int size) {
-		if (end - start <= size) {
-			return (size - (end - start)) / 2f - start;
-		}
-		if (start > 0) {
-			return -start;
-		}
-		if (end < size) {
-			return size - end;
-		}
-		return 0;
-	}
 }
