@@ -1,5 +1,6 @@
 package com.obnerel.discust.domain;
 
+import com.google.gson.Gson;
 import com.obnerel.commonsurport.MLog;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class AppDetail {
 		Topic topicTmp = null;
 		try {
 
-			topicTmp = new Topic();
+			topicTmp = new Gson().fromJson(jsonStr, Topic.class);
 		} catch (Exception e) {
 			MLog.e("AppDetail", "", e);
 		}
