@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obnerel.commonsurport.componet.haloupdate.URLConstans;
 import com.obnerel.commonsurport.componet.plugurl.PlugUrlGetter;
 import com.obnerel.commonsurport.componet.update.UpdateBean;
 import com.obnerel.commonsurport.util.NullUtil;
@@ -100,6 +101,7 @@ public class UtilHelper {
         Constants.USERID = mContext.getResources().getString(R.string.userid);
         Constants.DEFAULT_URL_HOST=mContext.getResources().getString(R.string.default_url_host);
         Constants.SHARE_DOWNLOAD_URL=mContext.getResources().getString(R.string.share_download_url);
+        URLConstans.setUpdateUrl(Constants.DEFAULT_URL_HOST + mContext.getResources().getString(R.string.default_url_type) + "/update");
     }
 
     public static void setUrl(Context mContext, UpdateBean config) {
