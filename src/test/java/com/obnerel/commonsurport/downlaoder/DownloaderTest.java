@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnerel.commonsurport.util.MyFilesManager;
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.NetWorkingDiscust;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloaderTest {
+public class DownloaderTest extends WithForumServer {
 	private Context app;
 	private byte[] data;
 	private String url;
@@ -46,7 +44,6 @@ public class DownloaderTest {
 	/** Uploads a 5000-byte file to the stub server; url is where the server serves it. */
 	@Before
 	public void setUp() throws Exception {
-		AppHost.startForum();
 		app = RuntimeEnvironment.getApplication();
 		data = new byte[5000];
 		new Random(7).nextBytes(data);
@@ -54,11 +51,6 @@ public class DownloaderTest {
 		Files.write(src.toPath(), data);
 		String picPath = HttpDataUtil.upPicFile(app, new ArrayList<String>(Arrays.asList(src.getPath())), "dl").picPath;
 		url = NetWorkingDiscust.PIC_URL_HOST + picPath.replace(";", "");
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
 	}
 
 	/** Job 15: the file lands in the download folder under the name from its URL. */

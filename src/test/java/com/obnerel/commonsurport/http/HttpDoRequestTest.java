@@ -1,12 +1,12 @@
 package com.obnerel.commonsurport.http;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.NetWorkingDiscust;
 import com.obnerel.discust.ui.login.LoginInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,26 +15,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpDoRequestTest {
+public class HttpDoRequestTest extends WithForumServer {
 
 	private LoginInfo mUser;
 
 	@Before
 	public void setUp() throws Exception {
-		AppHost.startForum();
 		mUser = AppHost.login("cachetester", "pw123456");
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
 	}
 
 	/** A GET with the same URL and params within the window comes from the cache; other params or a later GET ask again. */

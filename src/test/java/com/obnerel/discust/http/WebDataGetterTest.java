@@ -3,6 +3,7 @@ package com.obnerel.discust.http;
 import android.content.Context;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.domain.AppDetail;
 import com.obnerel.discust.domain.AppInfo;
 import com.obnerel.discust.domain.ChatMsgNew;
@@ -12,8 +13,6 @@ import com.obnerel.discust.domain.ResultInfo;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebDataGetterTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class WebDataGetterTest extends WithForumServer {
 
 	/**
 	 * Job 14: a user session through the calls no screen uses yet — the poster posts, another user

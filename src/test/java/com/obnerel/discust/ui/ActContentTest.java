@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.RComments;
@@ -19,8 +20,6 @@ import com.obnerel.discust.ui.adapter.AdapterContent;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.obnerel.discust.util.StartActMng;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +34,14 @@ import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActContentTest {
+public class ActContentTest extends WithForumServer {
 
 	private final Context app = RuntimeEnvironment.getApplication();
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
 
 	/** Job 3: default order, latest order, and loading the next page in each. */
 	@Test

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.obnerel.commonsurport.util.MyFilesManager;
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
@@ -48,14 +49,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActDiscustSettingTest {
+public class ActDiscustSettingTest extends WithForumServer {
 
 	private Context mApp;
 	private Activity mSetting;
 
 	@Before
 	public void setUp() throws Exception {
-		AppHost.startForum();
 		mApp = RuntimeEnvironment.getApplication();
 		mSetting = Robolectric.buildActivity(ActDiscustSetting.class).setup().get();
 	}
@@ -63,7 +63,6 @@ public class ActDiscustSettingTest {
 	@After
 	public void tearDown() {
 		ForumServer.setNewestVersion(Integer.getInteger("stub.newestVersion", 1), false);
-		ForumServer.stop();
 	}
 
 	/** Job 10: each row of the settings screen does its action. */

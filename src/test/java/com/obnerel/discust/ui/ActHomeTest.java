@@ -11,6 +11,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.Topic;
@@ -18,7 +19,6 @@ import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.sybera.widget.xlistview.view.XListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,26 +36,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActHomeTest {
+public class ActHomeTest extends WithForumServer {
 
 	private final Application mApp = RuntimeEnvironment.getApplication();
 	private LoginInfo mUser;
 
 	@Before
 	public void setUp() throws Exception {
-		AppHost.startForum();
 		mUser = AppHost.login("hometester", "pw123456");
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
 	}
 
 	/** Job 2: hot / new / recommend pages by their buttons, the gallery, a topic opens ActContent, Back asks to exit. */

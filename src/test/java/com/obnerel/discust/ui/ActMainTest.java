@@ -5,10 +5,9 @@ import android.app.TabActivity;
 import android.widget.TabHost;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.MyApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +18,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActMainTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class ActMainTest extends WithForumServer {
 
 	/** Job 1: the splash fetches the plug config, then opens the five tabs, each with its screen. */
 	@Test

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.WebDataGetter;
@@ -14,8 +15,6 @@ import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.obnerel.discust.ui.login.RLoginInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActMsgTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class ActMsgTest extends WithForumServer {
 
 	/**
 	 * Job 9: alice writes to bob from ActMsgDetail; bob logs in, sees the conversation in ActMsg,

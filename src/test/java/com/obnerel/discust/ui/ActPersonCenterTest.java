@@ -7,14 +7,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActPersonCenterTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class ActPersonCenterTest extends WithForumServer {
 
 	/** Job 8: account name and counts from userInfo.php, 我的帖子 → the topic, then logout. */
 	@Test

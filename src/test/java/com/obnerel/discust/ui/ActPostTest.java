@@ -15,13 +15,12 @@ import android.widget.Spinner;
 import com.google.gson.Gson;
 import com.obnerel.commonsurport.util.SPDataUtil;
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.RTopics;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.sybera.actvity.pickimg.PickImg;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,19 +48,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActPostTest {
+public class ActPostTest extends WithForumServer {
 
 	private final Application app = RuntimeEnvironment.getApplication();
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
 
 	/** Job 4: drafts, a gallery picture uploaded and previewed, clear, submit to the chosen board. */
 	@Test

@@ -9,13 +9,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.Topic;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,25 +26,17 @@ import org.robolectric.Shadows;
 
 import java.util.concurrent.Callable;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActTypesTest {
+public class ActTypesTest extends WithForumServer {
 
 	private LoginInfo mUser;
 
 	@Before
 	public void setUp() throws Exception {
-		AppHost.startForum();
 		mUser = AppHost.login("boardtester", "pw123456");
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
 	}
 
 	/** Job 6: categories → topics of the category's boards (refresh, load more, post) → topic. */

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.AppDetail;
@@ -18,8 +19,6 @@ import com.obnerel.discust.http.WebDataGetter;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.sybera.widget.viewflow.ViewFlow;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,25 +33,13 @@ import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActViewFlowPicTest {
+public class ActViewFlowPicTest extends WithForumServer {
 
 	private final Context app = RuntimeEnvironment.getApplication();
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
 
 	/** Job 12: the viewer pages through the detail's pictures, starting at the one asked for. */
 	@Test

@@ -9,10 +9,9 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CustomNewTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class CustomNewTest extends WithForumServer {
 
 	/** Job 13: one picture from the gallery, one from the camera, both uploaded on submit. */
 	@Test

@@ -5,11 +5,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.ui.ActHome;
 import com.obnerel.discust.util.Constants;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +28,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class HaloUpdateCheckerTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
+public class HaloUpdateCheckerTest extends WithForumServer {
 
 	@After
 	public void tearDown() {
 		ForumServer.setNewestVersion(1, false);
-		ForumServer.stop();
 	}
 
 	/** Job 11: the home screen asks the update server at start and shows its update dialog (status 1). */

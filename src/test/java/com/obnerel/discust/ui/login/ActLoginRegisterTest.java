@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obnerel.discust.AppHost;
+import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.http.HttpDataUtil;
@@ -18,8 +19,6 @@ import com.obnerel.discust.http.WebDataGetter;
 import com.obnerel.discust.ui.ActMsg;
 import com.obnerel.discust.ui.ActPersonCenter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-import stubserver.ForumServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActLoginRegisterTest {
-
-	@Before
-	public void setUp() throws Exception {
-		AppHost.startForum();
-	}
-
-	@After
-	public void tearDown() {
-		ForumServer.stop();
-	}
+public class ActLoginRegisterTest extends WithForumServer {
 
 	/** Job 7: logging in from the message tab's button refreshes 消息 and 个人中心 through the login broadcast. */
 	@Test
