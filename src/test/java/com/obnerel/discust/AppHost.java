@@ -14,12 +14,14 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.obnerel.commonsurport.http.HttpDoRequest;
+import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.obnerel.discust.ui.login.RLoginInfo;
 import com.obnerel.discust.util.UtilHelper;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -104,6 +106,19 @@ public class AppHost {
 		tabHost.setCurrentTabByTag(tag);
 		TabHost.TabSpec spec = Shadows.shadowOf(tabHost).getSpecByTag(tag);
 		return start(Shadows.shadowOf(spec).getContentAsIntent());
+	}
+
+	/** Sends a topic as the new-post screen does; the server must take it. */
+	public static Ppost post(LoginInfo user, int board, String title, String content, String pic) {
+		Ppost ppost = new Ppost();
+		ppost.userId = user.id;
+		ppost.userName = user.name;
+		ppost.title = title;
+		ppost.content = content;
+		ppost.pic = pic;
+		ppost.type = board;
+		Assert.assertEquals(200, HttpDataUtil.sendPost(RuntimeEnvironment.getApplication(), ppost).returnCode);
+		return ppost;
 	}
 
 	/** The tabs the activity added, in order (Robolectric keeps them in its shadow). */

@@ -2,8 +2,6 @@ package com.obnerel.commonsurport.http;
 
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
-import com.obnerel.discust.domain.Ppost;
-import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.NetWorkingDiscust;
 import com.obnerel.discust.ui.login.LoginInfo;
 
@@ -53,12 +51,6 @@ public class HttpDoRequestTest extends WithForumServer {
 	}
 
 	private void post(String title) {
-		Ppost ppost = new Ppost();
-		ppost.userId = mUser.id;
-		ppost.userName = mUser.name;
-		ppost.title = title;
-		ppost.content = "内容";
-		ppost.type = 101;
-		assertEquals(200, HttpDataUtil.sendPost(RuntimeEnvironment.getApplication(), ppost).returnCode);
+		AppHost.post(mUser, 101, title, "内容", "");
 	}
 }

@@ -150,14 +150,7 @@ public class ActContentTest extends WithForumServer {
 	}
 
 	private Topic newTopic(LoginInfo user, String content, String pic) {
-		Ppost ppost = new Ppost();
-		ppost.userId = user.id;
-		ppost.userName = user.name;
-		ppost.title = "楼主的帖子";
-		ppost.content = content;
-		ppost.pic = pic;
-		ppost.type = 101;
-		assertEquals(200, HttpDataUtil.sendPost(app, ppost).returnCode);
+		AppHost.post(user, 101, "楼主的帖子", content, pic);
 		return HttpDataUtil.getTopics(app, 0, 0, 0).topics.get(0);
 	}
 

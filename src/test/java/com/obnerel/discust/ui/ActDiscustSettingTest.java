@@ -14,7 +14,6 @@ import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
-import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.Topic;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.nightmode.NightModeUtils;
@@ -148,15 +147,8 @@ public class ActDiscustSettingTest extends WithForumServer {
 				.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		LoginInfo user = AppHost.login("fluxtester", "pw123456");
-		Ppost ppost = new Ppost();
-		ppost.userId = user.id;
-		ppost.userName = user.name;
-		ppost.title = "有图的帖子";
-		ppost.content = "看图";
-		ppost.pic = HttpDataUtil.upPicFile(mApp, new ArrayList<String>(Collections.singletonList(png.getPath())),
-				"flux").picPath;
-		ppost.type = 101;
-		HttpDataUtil.sendPost(mApp, ppost);
+		AppHost.post(user, 101, "有图的帖子", "看图", HttpDataUtil.upPicFile(mApp,
+				new ArrayList<String>(Collections.singletonList(png.getPath())), "flux").picPath);
 		Topic topic = HttpDataUtil.getTopics(mApp, 0, 0, 0).topics.get(0);
 
 		mSetting.findViewById(R.id.layout_save_flux).performClick();

@@ -108,15 +108,7 @@ public class ActHomeTest extends WithForumServer {
 	}
 
 	private Ppost post(String title, String pic) {
-		Ppost ppost = new Ppost();
-		ppost.userId = mUser.id;
-		ppost.userName = mUser.name;
-		ppost.title = title;
-		ppost.content = "内容";
-		ppost.pic = pic;
-		ppost.type = 101;
-		assertEquals(200, HttpDataUtil.sendPost(mApp, ppost).returnCode);
-		return ppost;
+		return AppHost.post(mUser, 101, title, "内容", pic);
 	}
 
 	private static List<String> titles(ListView list) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
-import com.obnerel.discust.domain.Ppost;
-import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
 
@@ -34,14 +32,7 @@ public class ActPersonCenterTest extends WithForumServer {
 	public void showsAccountAndPostsThenLogsOut() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		LoginInfo user = AppHost.login("erin", "pw123456");
-		Ppost ppost = new Ppost();
-		ppost.userId = user.id;
-		ppost.userName = user.name;
-		ppost.title = "erin 的帖子";
-		ppost.content = "erin 帖子正文";
-		ppost.pic = "";
-		ppost.type = 101;
-		HttpDataUtil.sendPost(app, ppost);
+		AppHost.post(user, 101, "erin 的帖子", "erin 帖子正文", "");
 
 		final Activity center = Robolectric.buildActivity(ActPersonCenter.class).setup().get();
 		assertEquals("erin", ((TextView) center.findViewById(R.id.account_TV)).getText().toString());

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
-import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.Topic;
-import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.ui.login.LoginInfo;
 
 import org.junit.Before;
@@ -130,14 +128,7 @@ public class ActTypesTest extends WithForumServer {
 	}
 
 	private void send(int board, String title) {
-		Ppost ppost = new Ppost();
-		ppost.userId = mUser.id;
-		ppost.userName = mUser.name;
-		ppost.title = title;
-		ppost.content = title + " 的内容";
-		ppost.pic = "";
-		ppost.type = board;
-		assertEquals(200, HttpDataUtil.sendPost(RuntimeEnvironment.getApplication(), ppost).returnCode);
+		AppHost.post(mUser, board, title, title + " 的内容", "");
 	}
 
 	private static ListAdapter topics(ListView list) {

@@ -45,14 +45,7 @@ public class ActViewFlowPicTest extends WithForumServer {
 	@Test
 	public void pagesThroughDetailPicturesFromTheChosenOne() throws Exception {
 		LoginInfo user = AppHost.login("tupian", "pw123456");
-		Ppost ppost = new Ppost();
-		ppost.userId = user.id;
-		ppost.userName = user.name;
-		ppost.title = "三张图";
-		ppost.content = "正文";
-		ppost.pic = upload("a") + upload("b");
-		ppost.type = 101;
-		HttpDataUtil.sendPost(app, ppost);
+		Ppost ppost = AppHost.post(user, 101, "三张图", "正文", upload("a") + upload("b"));
 		ppost.topicId = HttpDataUtil.getTopics(app, 0, 0, 0).topics.get(0).topicId;
 		ppost.pic = upload("c");
 		ppost.content = "评论";

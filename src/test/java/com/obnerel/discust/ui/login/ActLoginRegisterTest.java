@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
-import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.WebDataGetter;
 import com.obnerel.discust.ui.ActMsg;
@@ -41,14 +40,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 		Context app = RuntimeEnvironment.getApplication();
 		// carol has a topic and a message from dave on the server, but is not logged in here
 		LoginInfo carol = HttpDataUtil.register(app, "carol", "pw123456").loginInfo;
-		Ppost ppost = new Ppost();
-		ppost.userId = carol.id;
-		ppost.userName = carol.name;
-		ppost.title = "carol 的帖子";
-		ppost.content = "内容";
-		ppost.pic = "";
-		ppost.type = 101;
-		HttpDataUtil.sendPost(app, ppost);
+		AppHost.post(carol, 101, "carol 的帖子", "内容", "");
 		AppHost.login("dave", "pw123456");
 		assertEquals(1, WebDataGetter.msgReply(app, "你好 carol", carol.id).rs);
 		LoginHelper.saveLoginStates(app, false);
