@@ -66,6 +66,7 @@ public class ActHomeTest extends WithForumServer {
 		ActHome home = Robolectric.buildActivity(ActHome.class).setup().get();
 		// 热门（首先显示）：有回复的帖子
 		XListView hot = waitTopics(home, R.id.home_hot_listView, "无图帖");
+		assertEquals("pull header takes no room at rest", 0, hot.getChildAt(0).getHeight());
 		home.findViewById(R.id.new_btn).performClick();
 		XListView news = waitTopics(home, R.id.home_new_listView, "有图帖", "无图帖");
 		home.findViewById(R.id.recommend_btn).performClick();

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -52,6 +51,8 @@ public class XListView extends ListView {
 
 	// 头
 	private LinearLayout mHeaderView;
+	/** 头布局, 高度随下拉变化 (ListView 不按头的 0 高度量, 所以放在 mHeaderView 里) */
+	private LinearLayout mHeaderContainer;
 	private View mHeaderContent;
 	private ImageView mHeaderArrow;
 	private ProgressBar mHeaderProgress;
@@ -91,8 +92,9 @@ public class XListView extends ListView {
 		mPullLoadDelta = (int) (PULL_LOAD_MORE_DELTA_DP * density + 0.5f);
 		LayoutInflater inflater = LayoutInflater.from(context);
 
-		mHeaderView = (LinearLayout) inflater.inflate(R.layout.xlistview_header, null);
-		mHeaderView.setLayoutParams(new AbsListView.LayoutParams(
+		mHeaderView = new LinearLayout(context);
+		mHeaderContainer = (LinearLayout) inflater.inflate(R.layout.xlistview_header, null);
+		mHeaderView.addView(mHeaderContainer, new LinearLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, 0));
 		mHeaderContent = mHeaderView.findViewById(R.id.xlistview_header_content);
 		mHeaderArrow = (ImageView) mHeaderView.findViewById(R.id.xlistview_header_arrow);
@@ -233,13 +235,13 @@ public class XListView extends ListView {
 	}
 
 	private int getHeaderVisibleHeight() {
-		return mHeaderView.getLayoutParams().height;
+		return mHeaderContainer.getLayoutParams().height;
 	}
 
 	private void setHeaderVisibleHeight(int height) {
-		ViewGroup.LayoutParams lp = mHeaderView.getLayoutParams();
+		ViewGroup.LayoutParams lp = mHeaderContainer.getLayoutParams();
 		lp.height = Math.max(0, height);
-		mHeaderView.setLayoutParams(lp);
+		mHeaderContainer.setLayoutParams(lp);
 	}
 
 	private int getFooterBottomMargin() {
