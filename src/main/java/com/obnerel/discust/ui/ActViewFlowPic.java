@@ -137,6 +137,9 @@ public class ActViewFlowPic extends Activity {
 	
 	private void getImageItems() {
 		mImgItems.clear();
+		if (mAppDetail == null) {
+			return;
+		}
 		for (Reply reply : mAppDetail.replyArr) {
 			for (Content content : reply.contents) {
 				if (content.type == 1) {

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -41,9 +42,16 @@ public class ActViewFlowPicTest extends WithForumServer {
 
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	/** Job 12: the viewer pages through the detail's pictures, starting at the one asked for. */
+	/** Job 12: the viewer pages through the detail's pictures, starting at the one asked for; with no detail it says so. */
 	@Test
 	public void pagesThroughDetailPicturesFromTheChosenOne() throws Exception {
+		Robolectric.buildActivity(ActViewFlowPic.class, new Intent(app, ActViewFlowPic.class)).setup();
+		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return "没有数据".equals(ShadowToast.getTextOfLatestToast());
+			}
+		}, 10000));
+
 		LoginInfo user = AppHost.login("tupian", "pw123456");
 		Ppost ppost = AppHost.post(user, 101, "三张图", "正文", upload("a") + upload("b"));
 		ppost.topicId = HttpDataUtil.getTopics(app, 0, 0, 0).topics.get(0).topicId;
