@@ -41,6 +41,7 @@ public class ActPersonCenterTest extends WithForumServer {
 				return "1".equals(((TextView) center.findViewById(R.id.my_forums_num)).getText().toString());
 			}
 		}, 10000));
+		assertEquals("1", ((TextView) center.findViewById(R.id.my_post_num)).getText().toString());
 
 		center.findViewById(R.id.my_post).performClick();
 		Activity posted = AppHost.startNext(center, 5000);
