@@ -234,9 +234,7 @@ public abstract class ActLogin extends Activity implements View.OnClickListener 
 			 UIUtil.showToast(getApplicationContext(),"帐号密码不能为空!");
 		 }else{
 			 mSpDataUtil.saveStringValue("username", username);
-			 // No verification code is collected, so doRegister always gets an empty verify string
-			 // here.
-			 doRegister(username, passward, "");
+			 doRegister(username, passward, mRegEmailEdit.getText().toString().trim());
 		 }
 	}
 
@@ -247,7 +245,7 @@ public abstract class ActLogin extends Activity implements View.OnClickListener 
 
 	public abstract void doLogin(String username, String passward);
 
-	public abstract void doRegister(String username, String passward, String verify);
+	public abstract void doRegister(String username, String passward, String email);
 
 	/* Inner Class */
 	// 验证码倒计时

@@ -58,7 +58,7 @@ public class AppHost {
 	/** Registers the user on the server and keeps the login as the login screen does. */
 	public static LoginInfo login(String name, String password) {
 		Context app = RuntimeEnvironment.getApplication();
-		RLoginInfo reply = HttpDataUtil.register(app, name, password);
+		RLoginInfo reply = HttpDataUtil.register(app, name, password, "");
 		LoginHelper.saveLoginStates(app, true);
 		LoginHelper.saveUserInfo(app, reply.loginInfo, password);
 		return reply.loginInfo;

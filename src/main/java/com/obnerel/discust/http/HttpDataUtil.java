@@ -45,11 +45,12 @@ public class HttpDataUtil {
 	}
 
 	// 注册
-	public static RLoginInfo register(Context context, String name, String password) {
+	public static RLoginInfo register(Context context, String name, String password, String email) {
 		HashMap<String, String> paramsMap = new HashMap<String, String>();
 		addCommParams(context, paramsMap);
 		paramsMap.put("name", name);
 		paramsMap.put("password", MD5.getMd5Str(password));
+		paramsMap.put("email", email);
 		paramsMap.put("location", PhoneParams.getPhoneLanguage(context));
 		paramsMap.put("uuid", PhoneParams.getUUID(context));
 		paramsMap.put("deviceModle", PhoneParams.getDeviceModel());

@@ -15,7 +15,7 @@ public class StartActMng {
 	public static void startActContent(Context mContext,Topic topic){
 		Intent intent =new Intent(mContext, ActContent.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("topicId", topic.topicId);
 		intent.putExtra("topicUserId", topic.userId);
 		intent.putExtra("topicUserName", topic.userName);

@@ -145,7 +145,7 @@ public class UtilHelper {
     public static void startActDetailPic(Activity act, String imgUrl) {
         Intent intent = new Intent(act.getApplicationContext(), ActDetailPic.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("imgUrl",imgUrl);
         act.startActivity(intent);
     }

@@ -78,7 +78,7 @@ public class ActLoginRegister extends ActLogin{
 		new Thread(){
 			public void run() {
 				super.run();
-				final RLoginInfo rLoginInfo= HttpDataUtil.register(ActLoginRegister.this, username, passward);
+				final RLoginInfo rLoginInfo= HttpDataUtil.register(ActLoginRegister.this, username, passward, email);
 				mHandler.post(new Runnable() {
 					@Override
 					public void run() {

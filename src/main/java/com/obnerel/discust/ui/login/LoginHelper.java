@@ -45,7 +45,8 @@ public class LoginHelper {
 		pSharedPrefrencesUtil.saveIntValue(LoginConstans.PREFERENCE_KEY_uId, loginInfo.id);
 		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userName, loginInfo.name);
 		pSharedPrefrencesUtil.saveIntValue(LoginConstans.PREFERENCE_KEY_userScore, loginInfo.score);
-		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userPassward, passward);
+		// 密码不存在本地：只清掉以前存下的
+		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_userPassward, "");
 		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_token, loginInfo.token);
 		pSharedPrefrencesUtil.saveStringValue(LoginConstans.PREFERENCE_KEY_secret, loginInfo.secret);
 	}

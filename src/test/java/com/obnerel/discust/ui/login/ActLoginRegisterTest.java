@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obnerel.commonsurport.util.SPDataUtil;
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
@@ -39,7 +40,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 	public void loginBroadcastRefreshesMsgAndPersonCenter() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		// carol has a topic and a message from dave on the server, but is not logged in here
-		LoginInfo carol = HttpDataUtil.register(app, "carol", "pw123456").loginInfo;
+		LoginInfo carol = HttpDataUtil.register(app, "carol", "pw123456", "").loginInfo;
 		AppHost.post(carol, 101, "carol 的帖子", "内容", "");
 		AppHost.login("dave", "pw123456");
 		assertEquals(1, WebDataGetter.msgReply(app, "你好 carol", carol.id).rs);
@@ -64,6 +65,26 @@ public class ActLoginRegisterTest extends WithForumServer {
 		}, 10000));
 		assertTrue(login.isFinishing());
 		assertEquals("carol", LoginHelper.getLoginInfo(app).name);
+	}
+
+	/** Job 7: registering from the screen sends the email along and keeps no password on the device. */
+	@Test
+	public void registerSendsEmailAndStoresNoPassword() throws Exception {
+		final Context app = RuntimeEnvironment.getApplication();
+		Intent intent = new Intent(app, ActLoginRegister.class);
+		intent.putExtra("type", "register");
+		Activity act = Robolectric.buildActivity(ActLoginRegister.class, intent).setup().get();
+		((EditText) act.findViewById(R.id.edit_user_name)).setText("erin");
+		((EditText) act.findViewById(R.id.edit_psw)).setText("pw123456");
+		((EditText) act.findViewById(R.id.edit_email)).setText("erin@example.com");
+		act.findViewById(R.id.register_btn).performClick();
+		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return LoginHelper.isLogined(app);
+			}
+		}, 10000));
+		assertEquals("erin@example.com", WebDataGetter.getUserInfo(app).email);
+		assertEquals("", new SPDataUtil(app).getStringValue(LoginConstans.PREFERENCE_KEY_userPassward));
 	}
 
 	/** Rules: login and register refuse an empty name or password and send nothing. */
@@ -95,7 +116,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 		}, 300);
 		assertFalse(LoginHelper.isLogined(act));
 		// the name is still free on the server: no register request went out
-		assertEquals(200, HttpDataUtil.register(act, "newbie", "pw123456").returnCode);
+		assertEquals(200, HttpDataUtil.register(act, "newbie", "pw123456", "").returnCode);
 	}
 
 	/** Job 7: the register password starts hidden, 显示/隐藏 flips it, each 清除 empties its own field. */
