@@ -68,10 +68,10 @@ public class ActContent extends Activity implements XListView.IXListViewListener
      */
     private boolean isReplying = false;
     /**
-     * Latest response. It is written on the loading thread and read in the runnable posted to the
-     * main thread.
+     * Goes up when a refresh starts and when its result is shown. A load's result is used only
+     * if it has not changed since the load started.
      */
-    RComments rComments;
+    private int mLoadId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -283,23 +283,33 @@ public class ActContent extends Activity implements XListView.IXListViewListener
      * next page after mTimeStamp is appended.
      */
     private void loadData(final boolean bRefresh) {
+        final int loadId = bRefresh ? ++mLoadId : mLoadId;
         new Thread() {
             public void run() {
+                RComments loaded = null;
                 // 0 默认 1 最新
                 if (mDataType == DATA_TYPE_DEFAULT) {
                     if (bRefresh) {
                         mTimeStamp = 0;
                     }
-                    rComments = HttpDataUtil.getComments(getApplicationContext(), mTopicId, mTimeStamp);
+                    loaded = HttpDataUtil.getComments(getApplicationContext(), mTopicId, mTimeStamp);
                 } else if (mDataType == 1) {
                     if (bRefresh) {
                         mTimeStamp = System.currentTimeMillis();
                     }
-                    rComments = HttpDataUtil.getLastComments(getApplicationContext(), mTopicId, mTimeStamp);
+                    loaded = HttpDataUtil.getLastComments(getApplicationContext(), mTopicId, mTimeStamp);
                 }
+                final RComments rComments = loaded;
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A refresh started or shown since this load makes its result stale.
+                        if (loadId != mLoadId) {
+                            return;
+                        }
+                        if (bRefresh) {
+                            mLoadId++;
+                        }
                         // A null or empty response leaves both the list and the cursor unchanged
                         // and only shows a toast.
                         if (rComments != null && !NullUtil.isNull(rComments.comments)) {

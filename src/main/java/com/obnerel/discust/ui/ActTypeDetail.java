@@ -40,6 +40,11 @@ public class ActTypeDetail extends Activity implements XListView.IXListViewListe
 	private ProgressBar mProgressBar;
 	private Handler mHandler = new Handler();
 	long mTimeStamp = 0;
+	/**
+	 * Goes up when a refresh starts and when its result is shown. A load's result is used only if
+	 * it has not changed since the load started.
+	 */
+	private int mLoadId = 0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -132,6 +137,7 @@ public class ActTypeDetail extends Activity implements XListView.IXListViewListe
 	 * it.
 	 */
 	private void loadData(final boolean bRefresh) {
+		final int loadId = bRefresh ? ++mLoadId : mLoadId;
 		new Thread(){
 			public void run() {
 				if(bRefresh) {
@@ -143,6 +149,13 @@ public class ActTypeDetail extends Activity implements XListView.IXListViewListe
 				mHandler.post(new Runnable() {
 					@Override
 					public void run() {
+						// A refresh started or shown since this load makes its result stale.
+						if(loadId != mLoadId) {
+							return;
+						}
+						if(bRefresh) {
+							mLoadId++;
+						}
 						if(rTopics != null && !NullUtil.isNull(rTopics.topics)) {
 							if(bRefresh) {
 								mTopics.clear();

@@ -66,6 +66,29 @@ public class ActContentTest extends WithForumServer {
 		waitFor(adapter, 21, "楼主正文", 20);
 	}
 
+	/** Rule: a load-more made while a reload's answer is still on its way adds no comment twice. */
+	@Test
+	public void overlappingLoadsShowEachCommentOnce() throws Exception {
+		LoginInfo poster = AppHost.login("louzhu", "pw123456");
+		Topic topic = newTopic(poster, "楼主正文", "");
+		comment(poster, topic, "评论1");
+		ActContent act = open(topic);
+		AdapterContent adapter = adapter(act);
+		waitFor(adapter, 2, "评论1", 1);
+
+		// the main looper stays paused, so both answers wait until it runs
+		act.findViewById(R.id.default_TV).performClick();
+		Thread.sleep(1000);
+		act.onLoadMore();
+		Thread.sleep(1000);
+		AppHost.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return false;
+			}
+		}, 1000);
+		assertEquals(2, adapter.getCount());
+	}
+
 	/** Rule: 只看楼主 collapses every comment but the topic poster's. */
 	@Test
 	public void onlyPosterShowsPosterComments() throws Exception {

@@ -10,12 +10,14 @@ import android.widget.Gallery;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import com.obnerel.commonsurport.http.HttpDoRequest;
 import com.obnerel.discust.AppHost;
 import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.Ppost;
 import com.obnerel.discust.domain.Topic;
 import com.obnerel.discust.http.HttpDataUtil;
+import com.obnerel.discust.ui.homepager.ViewRecommendUtil;
 import com.obnerel.discust.ui.login.LoginInfo;
 import com.sybera.widget.xlistview.view.XListView;
 
@@ -34,6 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -57,11 +60,7 @@ public class ActHomeTest extends WithForumServer {
 		comment.topicId = HttpDataUtil.getTopics(mApp, 101, 3, 0).topics.get(0).topicId;
 		comment.content = "回复";
 		HttpDataUtil.sendComment(mApp, comment);
-		File png = File.createTempFile("pic", ".png");
-		FileOutputStream out = new FileOutputStream(png);
-		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-		post("有图帖", HttpDataUtil.upPicFile(mApp, new ArrayList<String>(Arrays.asList(png.getPath())), "topic").picPath);
+		post("有图帖", upload());
 
 		ActHome home = Robolectric.buildActivity(ActHome.class).setup().get();
 		// 热门（首先显示）：有回复的帖子
@@ -108,8 +107,55 @@ public class ActHomeTest extends WithForumServer {
 		waitTopics(news, 20, "帖25", "帖6");
 	}
 
+	/**
+	 * Rules: a refresh keeps the shown rows until its answer comes, so a row tapped meanwhile still
+	 * opens its topic; a gallery hidden for want of pictures comes back with a refresh that brings some.
+	 */
+	@Test
+	public void refreshKeepsRowsAndBringsBackTheGallery() throws Exception {
+		ActHome home = Robolectric.buildActivity(ActHome.class).setup().get();
+		home.findViewById(R.id.new_btn).performClick();
+		home.findViewById(R.id.recommend_btn).performClick();
+		final XListView recommend = (XListView) home.findViewById(R.id.home_recommend_listView);
+		final View gallery = ReflectionHelpers.<ViewRecommendUtil>getField(recommend, "mListener").getListHeadGallery();
+		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return gallery.getVisibility() == View.GONE;
+			}
+		}, 10000));
+
+		Ppost topic = post("有图帖", upload());
+		topic.topicId = HttpDataUtil.getTopics(mApp, 101, 3, 0).topics.get(0).topicId;
+		HttpDataUtil.sendComment(mApp, topic);
+		int[] ids = { R.id.home_hot_listView, R.id.home_new_listView, R.id.home_recommend_listView };
+		for (int id : ids) {
+			// the app's reply cache keeps the empty answers for a minute
+			ReflectionHelpers.<Map<?, ?>>getField(HttpDoRequest.getInstance(mApp), "mCache").clear();
+			XListView list = (XListView) home.findViewById(id);
+			ReflectionHelpers.<XListView.IXListViewListener>getField(list, "mListener").onRefresh();
+			waitTopics(home, id, "有图帖");
+		}
+		assertEquals(View.VISIBLE, gallery.getVisibility());
+
+		for (int id : ids) {
+			XListView list = (XListView) home.findViewById(id);
+			ReflectionHelpers.<XListView.IXListViewListener>getField(list, "mListener").onRefresh();
+			assertEquals("有图帖", clickTopic(list, 0));
+			waitTopics(home, id, "有图帖");
+		}
+	}
+
 	private Ppost post(String title, String pic) {
 		return AppHost.post(mUser, 101, title, "内容", pic);
+	}
+
+	/** Uploads a small picture as ActPost does; returns its picPath. */
+	private String upload() throws Exception {
+		File png = File.createTempFile("pic", ".png");
+		FileOutputStream out = new FileOutputStream(png);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return HttpDataUtil.upPicFile(mApp, new ArrayList<String>(Arrays.asList(png.getPath())), "topic").picPath;
 	}
 
 	private static List<String> titles(ListView list) {

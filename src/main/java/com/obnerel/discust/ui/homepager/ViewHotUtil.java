@@ -48,6 +48,11 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
      */
     private long mTimeStamp = 0;/** 刷新，加载更多判断的 */
     /**
+     * Goes up when a refresh starts and when its result is shown. A load's result is used only
+     * if it has not changed since the load started.
+     */
+    private int mLoadId = 0;
+    /**
      * Passed as the list-type argument to getTopics. The sibling pages pass 1 and 3.
      */
     private int mHotType = 2;
@@ -131,7 +136,7 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
         // newest topics.
         mTimeStamp = 0;
         mPage = 1;
-        mTopics.clear();
+        final int loadId = ++mLoadId;
         new Thread() {
             @Override
             public void run() {
@@ -142,6 +147,12 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A refresh started or shown since this one makes its result stale.
+                        if (loadId != mLoadId) {
+                            return;
+                        }
+                        mLoadId++;
+                        mTopics.clear();
                         // 根据返回的结果，显示最新数据，并把对应的list数据保存下来
                         if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
                             mTopics.addAll(rTopics.topics);
@@ -166,6 +177,7 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
 
     /** 加载更多 */
     private void load(int page) {
+        final int loadId = mLoadId;
         new Thread() {
             @Override
             public void run() {
@@ -174,6 +186,10 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A refresh started or shown since this load makes its result stale.
+                        if (loadId != mLoadId) {
+                            return;
+                        }
                         if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
                             mTopics.addAll(rTopics.topics);
                             mTimeStamp = rTopics.topics.get(rTopics.topics.size() - 1).time;//取最后一条数据的时间戳

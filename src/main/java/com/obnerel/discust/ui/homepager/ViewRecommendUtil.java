@@ -49,6 +49,11 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
      */
     private long mTimeStamp = 0;/** 刷新，加载更多判断的 */
     /**
+     * Goes up when a refresh starts and when its result is shown. A load's result is used only
+     * if it has not changed since the load started.
+     */
+    private int mLoadId = 0;
+    /**
      * Type argument for getTopics on this page. The sibling pages pass 2 and 3.
      */
     private int mHotType = 1;
@@ -148,8 +153,8 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
         // 置mTimeStamp=0
         mTimeStamp = 0;
         mPage = 1;
-        // Cursor 0, page 1 and an empty list make the fetch restart from the newest topics.
-        mTopics.clear();
+        // Cursor 0 and page 1 make the fetch restart from the newest topics.
+        final int loadId = ++mLoadId;
         new Thread() {
             @Override
             public void run() {
@@ -159,6 +164,12 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A refresh started or shown since this one makes its result stale.
+                        if (loadId != mLoadId) {
+                            return;
+                        }
+                        mLoadId++;
+                        mTopics.clear();
                         // 根据返回的结果，显示最新数据，并把对应的list数据保存下来
                         if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
                             mTopics.addAll(rTopics.topics);
@@ -183,6 +194,7 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
 
     /** 加载更多 */
     private void load(int page) {
+        final int loadId = mLoadId;
         new Thread() {
             @Override
             public void run() {
@@ -191,6 +203,10 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A refresh started or shown since this load makes its result stale.
+                        if (loadId != mLoadId) {
+                            return;
+                        }
                         if (rTopics != null && !NullUtil.isNull(rTopics.topics)) {
                             mTopics.addAll(rTopics.topics);
                             mTimeStamp = rTopics.topics.get(rTopics.topics.size() - 1).time;//取最后一条数据的时间戳
@@ -248,6 +264,7 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
                 picUrls.add(topic.picUrl);
             }
             mGallery.init(picUrls);
+            mGallery.setVisibility(View.VISIBLE);
             // The listener is set again on every refresh that has gallery data.
             mGallery.setItemClick(new CustomGallery.GalleryItemListener() {
 
@@ -263,7 +280,7 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
                 }
             });
         } else {
-            // This class never sets the gallery visible again.
+            // Shown again by a later refresh that brings gallery data.
             mGallery.setVisibility(View.GONE);
         }
 
