@@ -95,6 +95,13 @@ public class ActMsg extends Activity implements View.OnClickListener,XListView.I
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		unregisterReceiver(loginReceiver);
+	}
+
 	private void registerLoginReceiver() {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("login_broadcast_action");
@@ -219,7 +226,7 @@ public class ActMsg extends Activity implements View.OnClickListener,XListView.I
 
 	@Override
 	public void onLoadMore() {
-		refresh();
+		load(++mPage);
 	}
 	
 	/**

@@ -159,12 +159,13 @@ public class ActMsgDetail extends Activity implements View.OnClickListener, XLis
 	}
 
 	private void doReplyMsg(final String content) {
+		// Set before the thread starts and stays true until the posted result is handled, on both
+		// success and failure.
+		isReplyIng = true;
 		new Thread() {
 
 			@Override
 			public void run() {
-				// Stays true until the posted result is handled, on both success and failure.
-				isReplyIng = true;
 				final ResultInfo resultInfo = WebDataGetter.msgReply(getApplicationContext(), content, mFriUid);
 				mHandler.post(new Runnable() {
 
@@ -210,8 +211,9 @@ public class ActMsgDetail extends Activity implements View.OnClickListener, XLis
 	 */
 	private void refresh() {
 		mPage = 1;
-		// The list is emptied on the UI thread, but the adapter is told only when results arrive.
+		// The list is emptied on the UI thread and the adapter is told at once.
 		mMsgDetailItem_items.clear();
+		mAdapterMsgDetail.notifyDataSetChanged();
 
 		showProgressBar();
 

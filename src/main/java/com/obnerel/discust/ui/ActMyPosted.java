@@ -96,9 +96,12 @@ public class ActMyPosted extends Activity implements XListView.IXListViewListene
 			int index = position - 1;// 实际数据集合中的索引
 			Intent intent = new Intent(this, ActContent.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			// setFlags replaces earlier flags, so the intent carries only FLAG_ACTIVITY_NEW_TASK.
-			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra("topicId", String.valueOf(myPosts.get(index).topic_id));
+			// The same extras as StartActMng.startActContent: title header and 只看楼主 need them.
+			intent.putExtra("topicUserId", myPosts.get(index).user_id);
+			intent.putExtra("topicUserName", myPosts.get(index).user_nick_name);
+			intent.putExtra("topicTitle", myPosts.get(index).title);
 			startActivity(intent);
 			break;
 		}

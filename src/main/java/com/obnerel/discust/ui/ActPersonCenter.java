@@ -75,6 +75,12 @@ public class ActPersonCenter extends Activity implements View.OnClickListener {
 		MobclickAgent.onPause(this); // 友盟统计的时机监听
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(loginReceiver);
+	}
+
 	private void registerLoginReceiver() {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("login_broadcast_action");
@@ -113,6 +119,7 @@ public class ActPersonCenter extends Activity implements View.OnClickListener {
 		if (LoginHelper.isLogined(getApplicationContext())) {
 			LoginInfo loginInfo = LoginHelper.getLoginInfo(getApplicationContext());
 			mAccountTV.setText(loginInfo.name);
+			mAccountTV.setOnClickListener(null);
 
 			exitAccountTV.setVisibility(View.VISIBLE);
 			mEditInfoTV.setVisibility(View.VISIBLE);
@@ -145,7 +152,7 @@ public class ActPersonCenter extends Activity implements View.OnClickListener {
 							// rs == 1 means success. Only then are the counts shown and the info
 							// cached in MyApplication, where ActMyPosted reads myPostArr.
 							if (1 == mUserInfo.rs) {
-								mPostNumTV.setText(String.valueOf(mUserInfo.relational_num));
+								mPostNumTV.setText(String.valueOf(mUserInfo.topic_num));
 								mAttentionNumTV.setText(String.valueOf(mUserInfo.friend_num));
 								mFansNumTV.setText(String.valueOf(mUserInfo.follow_num));
 								mFormsNumTV.setText(String.valueOf(mUserInfo.topic_num));

@@ -61,6 +61,7 @@ public class UtilHelper {
             if (LoginHelper.isLogined(act)) {
                 LoginInfo loginInfo = LoginHelper.getLoginInfo(act);
                 accoutTV.setText(loginInfo.name);
+                accoutTV.setOnClickListener(null);
             } else {
                 accoutTV.setText("登录");
                 accoutTV.setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.obnerel.discust.AppHost;
@@ -74,6 +76,32 @@ public class ActMsgTest extends WithForumServer {
 						Arrays.asList("你好 bob", "收到"));
 			}
 		}, 10000));
+	}
+
+	/** Rule: pulling up the conversation list adds the next page. */
+	@Test
+	public void loadMoreAddsTheNextPage() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		LoginInfo me = AppHost.login("me", "pw123456");
+		for (int i = 1; i <= 21; i++) {
+			AppHost.login("user" + i, "pw123456");
+			assertEquals(1, WebDataGetter.msgReply(app, "你好", me.id).rs);
+		}
+		loginAs("me", "pw123456");
+		ActMsg msg = Robolectric.buildActivity(ActMsg.class).setup().get();
+		ListView list = (ListView) msg.findViewById(R.id.chat_list_content);
+		waitCount(((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter(), 20);
+		msg.onLoadMore();
+		waitCount(((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter(), 21);
+	}
+
+	private static void waitCount(final ListAdapter adapter, final int count) throws Exception {
+		AppHost.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return adapter.getCount() == count;
+			}
+		}, 10000);
+		assertEquals(count, adapter.getCount());
 	}
 
 	private static boolean showsSoon(final Activity act, final int id, final String text) throws Exception {

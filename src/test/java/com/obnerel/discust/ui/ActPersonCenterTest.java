@@ -1,7 +1,9 @@
 package com.obnerel.discust.ui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +38,8 @@ public class ActPersonCenterTest extends WithForumServer {
 		LoginInfo user = AppHost.login("erin", "pw123456");
 		AppHost.post(user, 101, "erin 的帖子", "erin 帖子正文", "");
 
-		final Activity center = Robolectric.buildActivity(ActPersonCenter.class).setup().get();
+		ActivityController<ActPersonCenter> controller = Robolectric.buildActivity(ActPersonCenter.class).setup();
+		final Activity center = controller.get();
 		assertEquals("erin", ((TextView) center.findViewById(R.id.account_TV)).getText().toString());
 		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
@@ -51,6 +56,8 @@ public class ActPersonCenterTest extends WithForumServer {
 		list.performItemClick(list.getChildAt(1), 1, 1);
 		final Activity content = AppHost.startNext(posted, 5000);
 		assertTrue(content instanceof ActContent);
+		assertEquals("erin 的帖子", content.getIntent().getStringExtra("topicTitle"));
+		assertEquals(user.id, content.getIntent().getIntExtra("topicUserId", 0));
 		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return AppHost.texts(content.findViewById(R.id.contentListview)).contains("erin 帖子正文");
@@ -61,5 +68,7 @@ public class ActPersonCenterTest extends WithForumServer {
 		assertFalse(LoginHelper.isLogined(app));
 		assertEquals("登录", ((TextView) center.findViewById(R.id.account_TV)).getText().toString());
 		assertEquals(View.GONE, center.findViewById(R.id.btn_exit_account).getVisibility());
+		controller.destroy();
+		assertTrue(Shadows.shadowOf((Application) app).getReceiversForIntent(new Intent("login_broadcast_action")).isEmpty());
 	}
 }
