@@ -241,11 +241,14 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 			String[] filePathColumn = { MediaStore.Images.Media.DATA };
 			Cursor cursor = getContentResolver().query(selectedImage,
 					filePathColumn, null, null, null);
-			if (cursor == null) {
+			// Some document providers give no row or no DATA column, so no file path.
+			int columnIndex = cursor != null && cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+			if (columnIndex < 0 || cursor.getString(columnIndex) == null) {
+				if (cursor != null) {
+					cursor.close();
+				}
 				UIUtil.showToast(this, "错误的文件！");
 			} else {
-				cursor.moveToFirst();
-				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 				String picturePath = cursor.getString(columnIndex);
 				MLog.d(TAG, "picturePath=" + picturePath);
 				cursor.close();
@@ -448,6 +451,9 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 							mSpDataUtil.saveLongValue(
 									"post_time",
 									System.currentTimeMillis());
+							// Sent text is no draft: emptied here, onPause and onStop save it empty.
+							mTitleEdit.setText("");
+							mContentEdit.setText("");
 							finish() ;
 						} else if (201 == httpSimple.returnCode) {
 							UIUtil.showToast(ActPost.this, "发布失败，请检查网络后重试！");

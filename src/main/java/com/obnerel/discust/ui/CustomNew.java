@@ -47,8 +47,8 @@ public class CustomNew extends Activity implements View.OnClickListener {
 	private static final int CAMERA = 2;
 
 	/**
-	 * File paths in the order they were picked. Every pick appends a path, so picking twice for
-	 * one slot leaves both paths in the list.
+	 * File paths in the order they were picked. A new pick for a slot replaces that slot's path,
+	 * which the slot keeps as its tag.
 	 */
 	private ArrayList<String> mPicPath = new ArrayList<String>();
 
@@ -75,18 +75,19 @@ public class CustomNew extends Activity implements View.OnClickListener {
 
 	/**
 	 * The upload runs on a plain background thread and the result is handed back to the UI thread.
-	 * A toast appears only when returnCode is 200; any other code shows nothing.
+	 * A toast appears only when returnCode is 200; any other code or no answer shows nothing.
+	 * The upload gets its own copy of the paths, so a pick made meanwhile does not change it.
 	 */
 	private void doSubmit() {
 
 		new Thread() {
 			public void run() {
 				final HttpSimple httpSimple = HttpDataUtil.upPicFile(
-						CustomNew.this, mPicPath, "13000000000");
+						CustomNew.this, new ArrayList<String>(mPicPath), "13000000000");
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						if (httpSimple.returnCode == HttpStatus.SC_OK) {
+						if (httpSimple != null && httpSimple.returnCode == HttpStatus.SC_OK) {
 							UIUtil.showToast(CustomNew.this, "成功");
 						}
 					}
@@ -131,17 +132,23 @@ public class CustomNew extends Activity implements View.OnClickListener {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A null Intent, such as when the picker returns nothing, falls through both branches and
-		// changes nothing.
+		// changes nothing. A picked image without a file path (no cursor, no row or no DATA
+		// column, as from some document providers) only shows a toast.
 		if (requestCode == PIC && null != data) {
 
 			Uri selectedImage = data.getData();
 			String[] filePathColumn = { MediaStore.Images.Media.DATA };
 			Cursor cursor = getContentResolver().query(selectedImage,
 					filePathColumn, null, null, null);
-			cursor.moveToFirst();
-			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			String picturePath = cursor.getString(columnIndex);
-			cursor.close();
+			int columnIndex = cursor != null && cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+			String picturePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+			if (cursor != null) {
+				cursor.close();
+			}
+			if (picturePath == null) {
+				UIUtil.showToast(this, "未找到图片");
+				return;
+			}
 
 			// The file is decoded with sampling against 480x800, so a large gallery photo is not
 			// loaded at full resolution.
@@ -173,9 +180,13 @@ public class CustomNew extends Activity implements View.OnClickListener {
 	private void setImg(Bitmap bmp, String picPath) {
 		if (mClickBtnID == R.id.icon_img) {
 			icon_img.setImageBitmap(bmp);
+			mPicPath.remove(icon_img.getTag());
+			icon_img.setTag(picPath);
 			mPicPath.add(picPath);
 		} else if (mClickBtnID == R.id.add_img1) {
 			add_img1.setImageBitmap(bmp);
+			mPicPath.remove(add_img1.getTag());
+			add_img1.setTag(picPath);
 			mPicPath.add(picPath);
 		}
 	}

@@ -61,7 +61,8 @@ public class ActPostTest extends WithForumServer {
 		((EditText) first.get().findViewById(R.id.content_edit)).setText("先写的草稿");
 		first.pause().stop().destroy();
 
-		final ActPost post = Robolectric.buildActivity(ActPost.class, postIntent()).setup().get();
+		ActivityController<ActPost> second = Robolectric.buildActivity(ActPost.class, postIntent()).setup();
+		final ActPost post = second.get();
 		EditText title = (EditText) post.findViewById(R.id.title_edit);
 		final EditText content = (EditText) post.findViewById(R.id.content_edit);
 		assertEquals("带图新帖", title.getText().toString());
@@ -111,6 +112,11 @@ public class ActPostTest extends WithForumServer {
 			}
 		}, 10000));
 		assertEquals("发表成功！", ShadowToast.getTextOfLatestToast());
+		second.pause().stop().destroy();
+		// what was sent is no draft for the next post
+		ActPost next = Robolectric.buildActivity(ActPost.class, postIntent()).setup().get();
+		assertEquals("", ((EditText) next.findViewById(R.id.title_edit)).getText().toString());
+		assertEquals("", ((EditText) next.findViewById(R.id.content_edit)).getText().toString());
 
 		RTopics board = topics(201);
 		assertEquals(1, board.topics.size());

@@ -3,6 +3,7 @@ package com.obnerel.discust.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -32,16 +33,33 @@ import stubserver.ForumServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomNewTest extends WithForumServer {
 
-	/** Job 13: one picture from the gallery, one from the camera, both uploaded on submit. */
+	/**
+	 * Job 13: one picture from the gallery, one from the camera, both uploaded on submit. A
+	 * provider that gives no file path is refused; a slot picked again keeps only its new picture.
+	 */
 	@Test
 	public void picksTwoPicturesAndUploadsThem() throws Exception {
 		final CustomNew act = Robolectric.buildActivity(CustomNew.class).setup().get();
+
+		// 文档类来源：没有 DATA 列
+		Uri document = Uri.parse("content://documents.test/document/9");
+		shadowOf(act.getContentResolver()).setCursor(document, new BaseCursor() {
+			public boolean moveToFirst() { return true; }
+			public int getColumnIndex(String column) { return -1; }
+			public void close() { }
+		});
+		Drawable placeholder = ((ImageView) act.findViewById(R.id.icon_img)).getDrawable();
+		IntentForResult fromDocuments = choose(act, R.id.icon_img, R.id.dialog_enter_bt1);
+		shadowOf(act).receiveResult(fromDocuments.intent, Activity.RESULT_OK, new Intent().setData(document));
+		assertEquals("未找到图片", ShadowToast.getTextOfLatestToast());
+		assertSame(placeholder, ((ImageView) act.findViewById(R.id.icon_img)).getDrawable());
 
 		// 图库：按返回的 Uri 在媒体库里查到文件路径
 		final File picked = new File(act.getCacheDir(), "gallery.png");
@@ -67,6 +85,9 @@ public class CustomNewTest extends WithForumServer {
 		shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK,
 				new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
 		assertNotNull(((ImageView) act.findViewById(R.id.add_img1)).getDrawable());
+		camera = choose(act, R.id.add_img1, R.id.dialog_enter_bt2);
+		shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK,
+				new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
 
 		act.findViewById(R.id.submit_btn).performClick();
 		assertTrue(AppHost.idleUntil(new Callable<Boolean>() {
