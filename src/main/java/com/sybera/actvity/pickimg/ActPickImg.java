@@ -29,10 +29,12 @@ public class ActPickImg extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		// Only the camera result is acted on: it crops the file the camera wrote to. Gallery and
+		// Only a taken camera photo is acted on: it crops the file the camera wrote to. Gallery and
 		// crop results both use FROM_LOCALPHOTO and end in default.
 		case PickImg.FROM_CAMERA:
-			PickImg.getInstance().startCrop(this);
+			if (resultCode == RESULT_OK) {
+				PickImg.getInstance().startCrop(this);
+			}
 			break;
 		default:
 			break;
@@ -59,9 +61,9 @@ public class ActPickImg extends Activity {
 		canera.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-					// createPicFile must run first so mPhotoUri points at the target file.
-					PickImg.getInstance().createPicFile(PickImg.JPG_NAME);
+				// createPicFile must run first so mPhotoUri points at the target file.
+				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
+						&& PickImg.getInstance().createPicFile(PickImg.JPG_NAME)) {
 					PickImg.getInstance().startFromCamera(ActPickImg.this);
 				} else {
 					UIUtil.showToast(ActPickImg.this, "没有SD卡");
@@ -74,8 +76,11 @@ public class ActPickImg extends Activity {
 		localimage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				PickImg.getInstance().createPicFile(PickImg.JPG_NAME);
-				PickImg.getInstance().startFromPhoto(ActPickImg.this);
+				if (PickImg.getInstance().createPicFile(PickImg.JPG_NAME)) {
+					PickImg.getInstance().startFromPhoto(ActPickImg.this);
+				} else {
+					UIUtil.showToast(ActPickImg.this, "没有SD卡");
+				}
 				dialog.dismiss();
 			}
 		});
@@ -99,9 +104,9 @@ public class ActPickImg extends Activity {
 	public File getPickBmpFile() {
 		String PickImgName = PickImg.PATH + File.separator + PickImg.JPG_NAME + ".jpg";
 		File picFile = new File(PickImgName);
-		// createPicFile creates an empty file beforehand, so an existing file may still be empty
-		// if picking was cancelled.
-		if(!picFile.exists()){
+		// createPicFile creates an empty file beforehand, so an empty file means picking was
+		// cancelled and nothing is picked.
+		if(!picFile.exists() || picFile.length() == 0){
 			picFile=null;
 		}
 		return picFile;

@@ -12,7 +12,8 @@ import android.provider.MediaStore;
 import com.obnerel.commonsurport.MLog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class PickImg {
 	private static final String TAG = PickImg.class.getSimpleName();
@@ -39,10 +40,10 @@ public class PickImg {
 
 	/**
 	 * Creates the folder and an empty file if absent. An existing file is kept and gets
-	 * overwritten by the next camera or crop output. On failure the error is only logged, and
-	 * mPhotoUri keeps its old value.
+	 * overwritten by the next camera or crop output. Returns false on failure, when the error is
+	 * logged and mPhotoUri keeps its old value, so callers start no camera or crop.
 	 */
-	public void createPicFile(String jpgName) {
+	public boolean createPicFile(String jpgName) {
 		try {
 			File pictureFileDir = new File(PATH);
 			if (!pictureFileDir.exists()) {
@@ -54,8 +55,10 @@ public class PickImg {
 				picFile.createNewFile();
 			}
 			mPhotoUri = Uri.fromFile(picFile);
+			return true;
 		} catch (Exception e) {
 			MLog.e(TAG, "创建图片文件出现错误", e);
+			return false;
 		}
 	}
 
@@ -105,9 +108,9 @@ public class PickImg {
 	public Bitmap decodeUriAsBitmap(Uri uri, Context mContext) {
 		// A missing file gives null instead of an exception.
 		Bitmap bitmap = null;
-		try {
-			bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
-		} catch (FileNotFoundException e) {
+		try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
+			bitmap = BitmapFactory.decodeStream(in);
+		} catch (IOException e) {
 			MLog.e("", "", e);
 			bitmap = null;
 		}

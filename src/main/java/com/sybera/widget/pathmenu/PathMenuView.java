@@ -94,8 +94,8 @@ public class PathMenuView extends RelativeLayout{
 		txtThought = (TextView) findViewById(R.id.txt_thought);
 		txtThought.setLayoutParams(btnParams);
 		
-		btnParams.height = BTN_WIDTH;
-		btnParams.width = BTN_WIDTH;
+		// The items keep their params; the open button gets its own, 100 by 100.
+		btnParams = new RelativeLayout.LayoutParams(BTN_WIDTH, BTN_WIDTH);
 		btnParams.setMargins(LETF_MARGIN, TOP_MARGIN, 0, 0);
 		openTxt = (TextView) findViewById(R.id.open_txt);
 		openTxt.setLayoutParams(btnParams);

@@ -110,8 +110,8 @@ public class TopPathMenuView extends RelativeLayout {
 		txtThought = (TextView) findViewById(R.id.txt_thought);
 		txtThought.setLayoutParams(btnRelativeParams);
 
-		btnRelativeParams.height = BTN_WIDTH;
-		btnRelativeParams.width = BTN_WIDTH;
+		// The items keep their params; the open button gets its own, 100 by 100.
+		btnRelativeParams = new LayoutParams(BTN_WIDTH, BTN_WIDTH);
 		btnRelativeParams.setMargins(LEFT_MARGIN, TOP_MARGIN, 0, 0);
 
 		openTxt = (TextView) findViewById(R.id.open_txt);

@@ -31,12 +31,20 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActPickImgTest {
 
-	/** Job 17: the camera writes the photo to the named file, the crop then squares it, and that file is the picked picture. */
+	/**
+	 * Job 17: a cancelled camera starts no crop and picks nothing; the camera writes the photo to
+	 * the named file, the crop then squares it, and that file is the picked picture.
+	 */
 	@Test
 	public void cameraPhotoIsCroppedAndPicked() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ActPickImg act = Robolectric.buildActivity(ActPickImg.class).setup().get();
 		act.setPicName("avatar");
+		IntentForResult cancelled = choose(act, R.id.dialog_enter_bt2);
+		shadowOf(act).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, new Intent());
+		assertNull(shadowOf(act).getNextStartedActivityForResult());
+		assertNull(act.getPickBmpFile());
+
 		IntentForResult camera = choose(act, R.id.dialog_enter_bt2);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
 		assertEquals(PickImg.FROM_CAMERA, camera.requestCode);
