@@ -243,15 +243,14 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 					filePathColumn, null, null, null);
 			// Some document providers give no row or no DATA column, so no file path.
 			int columnIndex = cursor != null && cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
-			if (columnIndex < 0 || cursor.getString(columnIndex) == null) {
-				if (cursor != null) {
-					cursor.close();
-				}
+			String picturePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+			if (cursor != null) {
+				cursor.close();
+			}
+			if (picturePath == null) {
 				UIUtil.showToast(this, "错误的文件！");
 			} else {
-				String picturePath = cursor.getString(columnIndex);
 				MLog.d(TAG, "picturePath=" + picturePath);
-				cursor.close();
 				Bitmap upBitmap = GraphicsUtil.compressImageFromFile(picturePath);
 				// The millisecond timestamp gives each copy its own name, e.g. cacheDir +
 				// "1234567890123.jpg".
