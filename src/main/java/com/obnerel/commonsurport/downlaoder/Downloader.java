@@ -15,6 +15,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -64,7 +65,7 @@ public class Downloader {
 			HttpResponse response = httpclient.execute(httpRequest);
 			int nStatus = response.getStatusLine().getStatusCode();
 			fileName = getFileName(urlStr, suffix);
-			if (200 == nStatus || 206 == nStatus) {
+			if (HttpStatus.SC_OK == nStatus || HttpStatus.SC_PARTIAL_CONTENT == nStatus) {
 				HttpEntity entity = response.getEntity();
 				in = entity.getContent();
 				fileSize = entity.getContentLength();

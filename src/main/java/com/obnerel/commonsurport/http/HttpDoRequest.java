@@ -12,6 +12,7 @@ import java.util.TreeMap;
 
 import org.apache.http.Consts;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -142,7 +143,7 @@ public class HttpDoRequest {
 	private String readResponse(HttpResponse response) throws IOException {
 		int code = response.getStatusLine().getStatusCode();
 		String text = response.getEntity() == null ? null : EntityUtils.toString(response.getEntity(), CHARSET);
-		if (code != 200) {
+		if (code != HttpStatus.SC_OK) {
 			MLog.w(TAG, "http status " + code);
 			return null;
 		}

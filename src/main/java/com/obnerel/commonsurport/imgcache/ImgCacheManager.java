@@ -179,7 +179,7 @@ public class ImgCacheManager {
 		conn.setConnectTimeout(20000);
 		conn.setReadTimeout(20000);
 		try {
-			if (conn.getResponseCode() != 200) {
+			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				MLog.w(TAG, "download() http status " + conn.getResponseCode() + " " + url);
 				return false;
 			}

@@ -46,6 +46,6 @@ public class NightModeUtils {
 	public static int getMode(Context context) {
 		SPDataUtil mDataUtil = new SPDataUtil(context);
 		// If nothing has been saved yet, the mode defaults to THEME_SUN.
-		return mDataUtil.getIntValue("sun_night_mode", 1);
+		return mDataUtil.getIntValue("sun_night_mode", THEME_SUN);
 	}
 }

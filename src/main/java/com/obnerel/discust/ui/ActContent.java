@@ -27,6 +27,7 @@ import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.WebDataGetter;
 import com.obnerel.discust.ui.adapter.AdapterContent;
 import com.obnerel.discust.ui.login.LoginHelper;
+import com.obnerel.discust.util.Constants;
 import com.obnerel.discust.util.StartActMng;
 import com.obnerel.discust.util.UtilHelper;
 import com.sybera.aduniform.BDADUtil;
@@ -171,7 +172,7 @@ public class ActContent extends Activity implements XListView.IXListViewListener
         if (R.id.default_TV == id) {
             switchHeadBtnBg(R.id.default_TV);
             mDataType = DATA_TYPE_DEFAULT;
-            mAdapterContent.setType(1001);
+            mAdapterContent.setType(Constants.TYPE_ALL_CONTENT);
             // notifyDataSetChanged runs at once on the current items; the reloaded data arrives
             // later through the handler.
             loadData(true);
@@ -180,12 +181,12 @@ public class ActContent extends Activity implements XListView.IXListViewListener
             switchHeadBtnBg(R.id.only_lz_TV);
             // This tab neither reloads nor changes mDataType; it only switches the adapter type
             // over the comments already loaded.
-            mAdapterContent.setType(1000);
+            mAdapterContent.setType(Constants.TYPE_ONLY_LZ);
             mAdapterContent.notifyDataSetChanged();
         } else if (R.id.new_post_TV == id) {
             switchHeadBtnBg(R.id.new_post_TV);
             mDataType = DATA_TYPE_LAST;
-            mAdapterContent.setType(1001);
+            mAdapterContent.setType(Constants.TYPE_ALL_CONTENT);
             loadData(true);
             mAdapterContent.notifyDataSetChanged();
         } else if (R.id.content_reply_btn == id || R.id.content_reply_edit == id) {
@@ -293,7 +294,7 @@ public class ActContent extends Activity implements XListView.IXListViewListener
                         mTimeStamp = 0;
                     }
                     loaded = HttpDataUtil.getComments(getApplicationContext(), mTopicId, mTimeStamp);
-                } else if (mDataType == 1) {
+                } else if (mDataType == DATA_TYPE_LAST) {
                     if (bRefresh) {
                         mTimeStamp = System.currentTimeMillis();
                     }

@@ -12,6 +12,7 @@ import com.obnerel.commonsurport.util.MyFilesManager;
 import com.obnerel.commonsurport.util.SystemUitl;
 import com.obnerel.discust.MyApplication;
 import com.obnerel.discust.R;
+import com.obnerel.discust.nightmode.NightModeUtils;
 import com.obnerel.discust.util.Constants;
 import com.sybera.aduniform.BDADUtil;
 import com.sybera.aduniform.UniAdLayout;
@@ -164,7 +165,7 @@ public class ActDiscustSetting extends ActSetting {
     @Override
     public void nightModeChoose(int thememode) {
          // Mode 2 sets brightness to 1; every other mode sets 200.
-         if (thememode == 2)
+         if (thememode == NightModeUtils.THEME_NIGHT)
          SystemUitl.setBrightness(this, 1);
          else
          SystemUitl.setBrightness(this,200);

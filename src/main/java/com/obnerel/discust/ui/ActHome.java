@@ -152,8 +152,8 @@ public class ActHome extends Activity implements View.OnClickListener
 		// The listener is attached only after this call, so selecting the hot page here fires no
 		// onPageSelected. switchTab is therefore called by hand to color the button and build the
 		// hot page.
-		mPager.setCurrentItem(1);
-		switchTab(1);
+		mPager.setCurrentItem(TAB_HOT);
+		switchTab(TAB_HOT);
 		mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
@@ -187,7 +187,7 @@ public class ActHome extends Activity implements View.OnClickListener
 				if(!NullUtil.isNull(mModules)){
 					mRecommendUtil = new ViewRecommendUtil(mHomeRecommendView,getApplicationContext(),mModules.get(0).moduleId);
 				}else{
-					mRecommendUtil = new ViewRecommendUtil(mHomeRecommendView,getApplicationContext(),0);
+					mRecommendUtil = new ViewRecommendUtil(mHomeRecommendView,getApplicationContext(),Constants.HOME_TYPE_RECOMMEND);
 				}
 				// Only the recommend page hands a child view, its header gallery, to the pager.
 				mPager.setChildView(mRecommendUtil.getListHeadGallery());
@@ -201,7 +201,7 @@ public class ActHome extends Activity implements View.OnClickListener
 				if(!NullUtil.isNull(mModules) && mModules.size() >=2){
 					mHotUtil = new ViewHotUtil(mHomeHotView,getApplicationContext(),mModules.get(1).moduleId);
 				}else{
-					mHotUtil = new ViewHotUtil(mHomeHotView,getApplicationContext(),2);
+					mHotUtil = new ViewHotUtil(mHomeHotView,getApplicationContext(),Constants.HOME_TYPE_HOT);
 				}
 			}
 			break;
@@ -214,7 +214,7 @@ public class ActHome extends Activity implements View.OnClickListener
 				if(!NullUtil.isNull(mModules) && mModules.size() >=3){
 					mNewUtil = new ViewNewUtil(mHomeNewView,getApplicationContext(),mModules.get(2).moduleId);
 				}else{
-					mNewUtil = new ViewNewUtil(mHomeNewView,getApplicationContext(),5);
+					mNewUtil = new ViewNewUtil(mHomeNewView,getApplicationContext(),Constants.HOME_TYPE_NEW);
 				}
 			}
 			break;

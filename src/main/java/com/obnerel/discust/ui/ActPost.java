@@ -35,8 +35,10 @@ import com.obnerel.discust.http.HttpDataUtil;
 import com.obnerel.discust.http.WebDataGetter;
 import com.obnerel.discust.ui.login.LoginHelper;
 import com.obnerel.discust.ui.login.LoginInfo;
+import com.obnerel.discust.util.Constants;
 import com.obnerel.discust.util.UtilHelper;
 import com.sybera.actvity.pickimg.ActPicImgNoCrop;
+import com.sybera.actvity.pickimg.PickImg;
 import com.sybera.widget.uniformDialog.UniformDialogActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -125,13 +127,13 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 	}
 
 	private void restoreContent() {
-		String title = mSpDataUtil.getStringValue("post_title");
+		String title = mSpDataUtil.getStringValue(Constants.PRE_KEY_post_title);
 		// A null or empty draft leaves the field's current text unchanged.
 		if (!NullUtil.isNull(title)&&mTitleEdit!=null) {
 			mTitleEdit.setText(title);
 		}
 		String content = mSpDataUtil
-				.getStringValue("post_content");
+				.getStringValue(Constants.PRE_KEY_post_content);
 		if (!NullUtil.isNull(content)&&mContentEdit!=null) {
 			mContentEdit.setText(content);
 		}
@@ -236,7 +238,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 		// One branch resolves a picked image's file path through MediaStore. The other takes the
 		// Bitmap from the "data" extra. Either way a single JPEG copy is written to the cache and
 		// uploaded.
-		if (requestCode == 64218 && data != null) {
+		if (requestCode == PickImg.FROM_LOCALPHOTO && data != null) {
 			Uri selectedImage = data.getData();
 			String[] filePathColumn = { MediaStore.Images.Media.DATA };
 			Cursor cursor = getContentResolver().query(selectedImage,
@@ -260,7 +262,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 				picPahts.add(upBmpFileName);
 				upFile(picPahts, upBitmap);
 			}
-		} else if (data != null && requestCode == 11565) {
+		} else if (data != null && requestCode == PickImg.FROM_CAMERA) {
 			Bundle extras = data.getExtras();
 			if (extras != null) {
 				Bitmap locasShowbitmap = (Bitmap) extras.get("data");
@@ -354,7 +356,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 	 */
 	private void doClear() {
 		mContentEdit.setText("");
-		mSpDataUtil.saveStringValue("post_content", "");
+		mSpDataUtil.saveStringValue(Constants.PRE_KEY_post_content, "");
 	}
 
 	/**
@@ -375,7 +377,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 			conntent = mContentEdit.getText().toString();
 		}
 		long lastTime = mSpDataUtil
-				.getLongValue("post_time");
+				.getLongValue(Constants.PRE_KEY_post_time);
 		if (NullUtil.isNull(title) && !"comment".equalsIgnoreCase(mCommentType)) {
 			UIUtil.showToast(this, "标题不能为空!");
 		} else if ((System.currentTimeMillis() - lastTime) < 30 * 1000) {
@@ -448,7 +450,7 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 							// Starting the 30-second wait only here means failed sends never block
 							// a retry.
 							mSpDataUtil.saveLongValue(
-									"post_time",
+									Constants.PRE_KEY_post_time,
 									System.currentTimeMillis());
 							// Sent text is no draft: emptied here, onPause and onStop save it empty.
 							mTitleEdit.setText("");
@@ -484,13 +486,13 @@ public class ActPost extends ActPicImgNoCrop implements View.OnClickListener,
 		// Null text is stored as null. restoreContent then skips it.
 		String s = mTitleEdit.getText() == null ? null : mTitleEdit.getText()
 				.toString();
-		mSpDataUtil.saveStringValue("post_title", s);
+		mSpDataUtil.saveStringValue(Constants.PRE_KEY_post_title, s);
 	}
 
 	private void saveContent() {
 		String s = mContentEdit.getText() == null ? null : mContentEdit.getText()
 				.toString();
-		mSpDataUtil.saveStringValue("post_content", s);
+		mSpDataUtil.saveStringValue(Constants.PRE_KEY_post_content, s);
 	}
 
 	@Override

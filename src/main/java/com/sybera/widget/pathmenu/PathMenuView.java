@@ -67,8 +67,8 @@ public class PathMenuView extends RelativeLayout{
 		mInflater = LayoutInflater.from(mContext);
         View layoutView = mInflater.inflate(R.layout.path_menu_layout, null);
         // The inflated layout must be added before initialButton, because findViewById only
-        // searches this view's children. -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        addView(layoutView,-1,-2);
+        // searches this view's children.
+        addView(layoutView,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         initialButton(act);
 	}
 	

@@ -287,10 +287,9 @@ public class TopPathMenuView extends RelativeLayout {
 	}
 
 	protected Animation animScale(float toX, float toY) {
-		// Pivot type 1 is Animation.RELATIVE_TO_SELF, so the pivot is at half the width and 45% of
-		// the height of each view.
-		animationScale = new ScaleAnimation(1.0F, toX, 1.0F, toY, 1, 0.5F, 1,
-				0.45F);
+		// The pivot is at half the width and 45% of the height of each view.
+		animationScale = new ScaleAnimation(1.0F, toX, 1.0F, toY,
+				Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.45F);
 		animationScale.setInterpolator(mContext,
 				android.R.anim.accelerate_decelerate_interpolator);
 		animationScale.setDuration(500L);
@@ -302,10 +301,9 @@ public class TopPathMenuView extends RelativeLayout {
 
 	protected Animation animRotate(float toDegrees, float pivotXValue,
 			float pivotYValue) {
-		// Animation.RESTART has the value 1, the same as RELATIVE_TO_SELF, so the pivot values are
-		// read as fractions of the view's own size.
-		animationRotate = new RotateAnimation(0, toDegrees, Animation.RESTART,
-				pivotXValue, Animation.RESTART, pivotYValue);
+		// The pivot values are fractions of the view's own size.
+		animationRotate = new RotateAnimation(0, toDegrees, Animation.RELATIVE_TO_SELF,
+				pivotXValue, Animation.RELATIVE_TO_SELF, pivotYValue);
 		animationRotate.setAnimationListener(new Animation.AnimationListener() {
 
 			@Override

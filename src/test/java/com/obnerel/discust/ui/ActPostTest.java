@@ -19,6 +19,7 @@ import com.obnerel.discust.WithForumServer;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.RTopics;
 import com.obnerel.discust.ui.login.LoginHelper;
+import com.obnerel.discust.util.Constants;
 import com.sybera.actvity.pickimg.PickImg;
 
 import org.junit.Test;
@@ -144,7 +145,7 @@ public class ActPostTest extends WithForumServer {
 		assertNull(Shadows.shadowOf(post).getNextStartedActivity());
 
 		title.setText("标题");
-		new SPDataUtil(app).saveLongValue("post_time", System.currentTimeMillis() - 20 * 1000);
+		new SPDataUtil(app).saveLongValue(Constants.PRE_KEY_post_time, System.currentTimeMillis() - 20 * 1000);
 		post.findViewById(R.id.submmit_TV).performClick();
 		assertEquals("发贴时间至少间隔30秒！", ShadowToast.getTextOfLatestToast());
 		assertNull(Shadows.shadowOf(post).getNextStartedActivity());

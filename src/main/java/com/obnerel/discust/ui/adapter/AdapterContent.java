@@ -20,6 +20,7 @@ import com.obnerel.commonsurport.util.SPDataUtil;
 import com.obnerel.discust.R;
 import com.obnerel.discust.domain.RComments.NewComment;
 import com.obnerel.discust.http.NetWorkingDiscust;
+import com.obnerel.discust.util.Constants;
 import com.obnerel.discust.util.UtilHelper;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class AdapterContent extends BaseAdapter implements View.OnClickListener 
 	/**
 	 * Default show RComments type
 	 */
-	private int mType = 1001;
+	private int mType = Constants.TYPE_ALL_CONTENT;
 
 	int mMaxWidth = 400;
 
@@ -152,7 +153,7 @@ public class AdapterContent extends BaseAdapter implements View.OnClickListener 
 	private void typeShow(ViewHolder holder, NewComment item, int position) {
 		// Rows from other users are collapsed rather than removed, so positions and floor numbers
 		// stay the same as the full list.
-		if (mType == 1000) {
+		if (mType == Constants.TYPE_ONLY_LZ) {
 			if (mLZID == item.userId) {
 				showItem(holder, item, position);
 			} else {
