@@ -42,7 +42,7 @@ public abstract class ActLogin extends Activity implements View.OnClickListener 
 	/* Data */
 	private SPDataUtil			mSpDataUtil;
 	/* 密码是否正在隐藏 */
-	private boolean				bShowingPass	= true;
+	private boolean				bHidingPass	= true;
 	private TimeCount			time;
 
 	@Override
@@ -167,8 +167,8 @@ public abstract class ActLogin extends Activity implements View.OnClickListener 
 		} else if (R.id.show == id) {
 			// Flip the state first, then apply the transformation and label that match the new
 			// state.
-			bShowingPass = !bShowingPass;
-			if (bShowingPass) {
+			bHidingPass = !bHidingPass;
+			if (bHidingPass) {
 				mRegPassEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
 				showPassBtn.setText(R.string.show);
 			} else {

@@ -125,9 +125,9 @@ public class AppDetail {
 
 					reply.position = forObj.optInt("position");
 
-					JSONArray jsonArr2 = forObj.optJSONArray("reply_content");
+					JSONArray contentArr = forObj.optJSONArray("reply_content");
 					// contents is always a list, empty when "reply_content" is absent.
-					reply.contents = getContents(jsonArr2);
+					reply.contents = getContents(contentArr);
 					replyArrs.add(reply);
 				}
 			} catch (Exception e) {

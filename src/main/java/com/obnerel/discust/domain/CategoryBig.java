@@ -41,11 +41,11 @@ public class CategoryBig {
 
 			jsonObject.optInt("rs");
 
-			JSONArray appJsonArray = jsonObject.optJSONArray("list");
-			if (appJsonArray != null) {
-				int len = appJsonArray.length();
+			JSONArray cateArr = jsonObject.optJSONArray("list");
+			if (cateArr != null) {
+				int len = cateArr.length();
 				for (int i = 0; i < len; i++) {
-					JSONObject forObj = appJsonArray.getJSONObject(i);
+					JSONObject forObj = cateArr.getJSONObject(i);
 
 					CategoryBig cateBig = new CategoryBig();
 

@@ -62,8 +62,8 @@ public class UserInfo {
 			userInfo.level = jsonObject.optInt("level");
 
 			if (1 == userInfo.rs) {
-				JSONArray msgArr = jsonObject.optJSONArray("info");
-				userInfo.myPostArr = getMyPosts(msgArr);
+				JSONArray postArr = jsonObject.optJSONArray("info");
+				userInfo.myPostArr = getMyPosts(postArr);
 			}
 		} catch (Exception e) {
 			MLog.w("ChatMsgs", "", e);

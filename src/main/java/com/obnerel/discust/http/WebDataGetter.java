@@ -67,11 +67,11 @@ public class WebDataGetter {
 		paramsMap.put("device_type", PhoneParams.getDeviceType(context));
 		paramsMap.put("os_version", PhoneParams.getPhoneFirmVersion());
 		paramsMap.put("sdkVersion", "1.2.2");
-		ArrayList<CategoryBig> mStrings = CategoryBig
+		ArrayList<CategoryBig> categories = CategoryBig
 				.paraseJsonStr(HttpDoRequest.getInstance(context)
 						.doGetRequest(NetWorkingDiscust.CATEGORY_URL,
 								paramsMap));
-		return mStrings;
+		return categories;
 	}
 
 	public static ArrayList<AppInfo> getCategoryDetail(Context context,

@@ -135,9 +135,9 @@ public class ActContent extends Activity implements XListView.IXListViewListener
             mContentReplyEdit.setHint("登录后才能回复...");
         mListView = (XListView) findViewById(R.id.contentListview);
         mProgressBar = (ProgressBar) findViewById(R.id.content_pbar);
-        UpdateBean updateBean2 = ((MyApplication) getApplicationContext()).getPlugConfig();
+        UpdateBean updateBean = ((MyApplication) getApplicationContext()).getPlugConfig();
         UniAdLayout uniAdLayout = (UniAdLayout) findViewById(ResUtil.getId(getApplicationContext(), "uniAdLayout"));
-        new BDADUtil().showBannerAd(uniAdLayout.getAdView(), updateBean2);
+        new BDADUtil().showBannerAd(uniAdLayout.getAdView(), updateBean);
     }
 
     private void initListView() {

@@ -31,11 +31,11 @@ public class ActDiscustSetting extends ActSetting {
         // config leaves it visible.
         showRecommend();
         // 显示banner广告
-        UpdateBean updateBean2 = ((MyApplication) getApplicationContext()).getPlugConfig();
+        UpdateBean updateBean = ((MyApplication) getApplicationContext()).getPlugConfig();
         // Looked up by resource name at runtime. The layout must contain a view named uniAdLayout,
         // or getAdView throws.
         UniAdLayout uniAdLayout = (UniAdLayout) findViewById(ResUtil.getId(getApplicationContext(), "uniAdLayout"));
-        new BDADUtil().showBannerAd(uniAdLayout.getAdView(), updateBean2);
+        new BDADUtil().showBannerAd(uniAdLayout.getAdView(), updateBean);
     }
 
     /**

@@ -25,16 +25,16 @@ public class ActTabhost extends TabActivity {
 		setContentView(R.layout.act_tabhost_main);
 
 		mTabHost = getTabHost();
-		Intent intent = new Intent(this, ActHome.class);
-		createTab("首页", R.drawable.tab_first_selector, intent);
-		Intent intent2 = new Intent(this, ActMsg.class);
-		createTab("消息", R.drawable.tab_second_selector, intent2);
-		Intent intent3 = new Intent(this, ActTypes.class);
-		createTab("版块", R.drawable.tab_four_selector, intent3);
-		Intent intent4 = new Intent(this, ActPersonCenter.class);
-		createTab("个人中心", R.drawable.tab_three_selector, intent4);
-		Intent intent5 = new Intent(this, ActDiscustSetting.class);
-		createTab("更多", R.drawable.tab_five_selector, intent5);
+		Intent homeIntent = new Intent(this, ActHome.class);
+		createTab("首页", R.drawable.tab_first_selector, homeIntent);
+		Intent msgIntent = new Intent(this, ActMsg.class);
+		createTab("消息", R.drawable.tab_second_selector, msgIntent);
+		Intent typesIntent = new Intent(this, ActTypes.class);
+		createTab("版块", R.drawable.tab_four_selector, typesIntent);
+		Intent personCenterIntent = new Intent(this, ActPersonCenter.class);
+		createTab("个人中心", R.drawable.tab_three_selector, personCenterIntent);
+		Intent settingIntent = new Intent(this, ActDiscustSetting.class);
+		createTab("更多", R.drawable.tab_five_selector, settingIntent);
 		// Opens on the first tab, the home screen.
 		mTabHost.setCurrentTab(0);
 	}

@@ -206,7 +206,7 @@ public class TopPathMenuView extends RelativeLayout {
 	private void menuItemClick() {
 		txtCamera.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				// The chosen item grows to double size while the rest and the open button shrink
 				// to nothing; the listener is told last.
 				txtCamera.startAnimation(animScale(2.0F, 2.0F));
@@ -216,12 +216,12 @@ public class TopPathMenuView extends RelativeLayout {
 				txtThought.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(0.0F, 0.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 		txtWith.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				txtWith.startAnimation(animScale(2.0F, 2.0F));
 				txtCamera.startAnimation(animScale(0.0F, 0.0F));
 				txtPlace.startAnimation(animScale(0.0F, 0.0F));
@@ -229,12 +229,12 @@ public class TopPathMenuView extends RelativeLayout {
 				txtThought.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(0.0F, 0.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 		txtPlace.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				txtPlace.startAnimation(animScale(2.0F, 2.0F));
 				txtWith.startAnimation(animScale(0.0F, 0.0F));
 				txtCamera.startAnimation(animScale(0.0F, 0.0F));
@@ -242,12 +242,12 @@ public class TopPathMenuView extends RelativeLayout {
 				txtThought.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(0.0F, 0.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 		txtMusic.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				txtMusic.startAnimation(animScale(2.0F, 2.0F));
 				txtPlace.startAnimation(animScale(0.0F, 0.0F));
 				txtWith.startAnimation(animScale(0.0F, 0.0F));
@@ -255,12 +255,12 @@ public class TopPathMenuView extends RelativeLayout {
 				txtThought.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(0.0F, 0.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 		txtThought.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				txtThought.startAnimation(animScale(2.0F, 2.0F));
 				txtMusic.startAnimation(animScale(0.0F, 0.0F));
 				txtPlace.startAnimation(animScale(0.0F, 0.0F));
@@ -268,12 +268,12 @@ public class TopPathMenuView extends RelativeLayout {
 				txtCamera.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(0.0F, 0.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 		txtSleep.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				txtMusic.startAnimation(animScale(0.0F, 0.0F));
 				txtPlace.startAnimation(animScale(0.0F, 0.0F));
 				txtWith.startAnimation(animScale(0.0F, 0.0F));
@@ -281,7 +281,7 @@ public class TopPathMenuView extends RelativeLayout {
 				txtThought.startAnimation(animScale(0.0F, 0.0F));
 				txtSleep.startAnimation(animScale(2.0F, 2.0F));
 				openTxt.startAnimation(animScale(0.0F, 0.0F));
-				mListener.menuItemClick(paramView);
+				mListener.menuItemClick(v);
 			}
 		});
 	}

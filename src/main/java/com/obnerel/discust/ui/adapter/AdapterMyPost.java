@@ -27,8 +27,8 @@ public class AdapterMyPost extends BaseAdapter {
 	private ArrayList<MyPost> mMyPosts = new ArrayList<MyPost>();
 	private LayoutInflater mInflater;
 
-	public AdapterMyPost(Context context, ArrayList<MyPost> appInfos) {
-		this.mMyPosts = appInfos;
+	public AdapterMyPost(Context context, ArrayList<MyPost> myPosts) {
+		this.mMyPosts = myPosts;
 		mInflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
@@ -51,7 +51,7 @@ public class AdapterMyPost extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MyPost appInfo = mMyPosts.get(position);
+		MyPost myPost = mMyPosts.get(position);
 		ViewHolder holder = null;
 		// Views are inflated and looked up only for a new row. A recycled row brings back its
 		// ViewHolder through the view tag.
@@ -76,7 +76,7 @@ public class AdapterMyPost extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		showItem(appInfo, holder);
+		showItem(myPost, holder);
 		return convertView;
 	}
 

@@ -33,13 +33,13 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
 
     private int mPage = 1;
 
-    private XListView mRecListView;
+    private XListView mListView;
     private ProgressBar mProgressBar;
     private AdapterTopic mAdapter;
     private ArrayList<Topic> mTopics = new ArrayList<Topic>();
     private Context mContext;
     private Handler mHandler;
-    private View mRecommendView;
+    private View mHotView;
     private LayoutInflater mInflater;
     private int mMoudleID = 0;
     /**
@@ -57,8 +57,8 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
      */
     private int mHotType = 2;
 
-    public ViewHotUtil(View commentView, Context context, int moudleID) {
-        this.mRecommendView = commentView;
+    public ViewHotUtil(View hotView, Context context, int moudleID) {
+        this.mHotView = hotView;
         this.mContext = context;
         // A Handler binds to the constructing thread's Looper, so this class must be built on the
         // UI thread. Fetch results are posted back through it.
@@ -69,14 +69,14 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
     }
 
     private void initViews() {
-        mRecListView = (XListView) mRecommendView
+        mListView = (XListView) mHotView
                 .findViewById(R.id.home_hot_listView);
-        mProgressBar = (ProgressBar) mRecommendView
+        mProgressBar = (ProgressBar) mHotView
                 .findViewById(R.id.home_pbar);
 
         /** 广告 */
         UpdateBean plugConfig = ((MyApplication) mContext.getApplicationContext()).getPlugConfig();
-        UniAdLayout uniAdLayout = (UniAdLayout) mRecommendView.findViewById(ResUtil.getId(mRecommendView.getContext(), "uniAdLayout"));//banner广告处
+        UniAdLayout uniAdLayout = (UniAdLayout) mHotView.findViewById(ResUtil.getId(mHotView.getContext(), "uniAdLayout"));//banner广告处
         BDADUtil bdadUtil = new BDADUtil();
         bdadUtil.showBannerAd(uniAdLayout.getAdView(), plugConfig);
         // initListViewData also starts the first refresh, so the list and progress bar must
@@ -85,21 +85,21 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
     }
 
     private void showListView() {
-        mRecListView.setVisibility(View.VISIBLE);
+        mListView.setVisibility(View.VISIBLE);
         mProgressBar.setVisibility(View.GONE);
     }
 
     /** 初始化listview的一些设置和显示数据 */
     private void initListViewData() {
         int white = mContext.getResources().getColor(R.color.white);
-        mRecListView.setBGColor(white);
-        mRecListView.setPullLoadEnable(true);
-        mRecListView.setPullRefreshEnable(true);
-        mRecListView.setXListViewListener(this);
-        mRecListView.setOnItemClickListener(this);
+        mListView.setBGColor(white);
+        mListView.setPullLoadEnable(true);
+        mListView.setPullRefreshEnable(true);
+        mListView.setXListViewListener(this);
+        mListView.setOnItemClickListener(this);
         // The adapter shares mTopics, so list changes only appear after notifyDataSetChanged.
         mAdapter = new AdapterTopic(mContext, mTopics);
-        mRecListView.setAdapter(mAdapter);
+        mListView.setAdapter(mAdapter);
         refresh();
     }
 
@@ -162,7 +162,7 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
                         }
 
                         mAdapter.notifyDataSetChanged();
-                        UtilHelper.onLoadComplete(mRecListView);
+                        UtilHelper.onLoadComplete(mListView);
                         // This also runs when the fetch fails, so the progress bar never stays up
                         // after the first request.
                         showListView();
@@ -197,10 +197,10 @@ public class ViewHotUtil implements AdapterView.OnItemClickListener, XListView.I
                             // On an empty or failed result mTimeStamp stays unchanged, so the next
                             // pull-up repeats the same request.
                             UIUtil.showToast(mContext, "没有更多数据");
-                            mRecListView.setFootText("没有更多数据");
+                            mListView.setFootText("没有更多数据");
                         }
                         mAdapter.notifyDataSetChanged();
-                        UtilHelper.onLoadComplete(mRecListView);// 显示最后更新数据的时间
+                        UtilHelper.onLoadComplete(mListView);// 显示最后更新数据的时间
                     }
 
                 });

@@ -40,7 +40,7 @@ public class ViewNewUtil implements AdapterView.OnItemClickListener, XListView.I
     private ArrayList<Topic> mTopics = new ArrayList<Topic>();
     private Context mContext;
     private Handler mHandler;
-    private View mRecommendView;
+    private View mNewView;
     private LayoutInflater mInflater;
     private CustomGallery mGallery;
     private int mMoudleID = 0;
@@ -59,8 +59,8 @@ public class ViewNewUtil implements AdapterView.OnItemClickListener, XListView.I
      */
     private int mHotType = 3;
 
-    public ViewNewUtil(View commentView, Context context, int moudleID) {
-        this.mRecommendView = commentView;
+    public ViewNewUtil(View newView, Context context, int moudleID) {
+        this.mNewView = newView;
         this.mContext = context;
         // Bound to the constructing thread's Looper, so construct on the UI thread. Worker results
         // are posted through it.
@@ -71,14 +71,14 @@ public class ViewNewUtil implements AdapterView.OnItemClickListener, XListView.I
     }
 
     private void initViews() {
-        mListView = (XListView) mRecommendView
+        mListView = (XListView) mNewView
                 .findViewById(R.id.home_new_listView);
-        mProgressBar = (ProgressBar) mRecommendView
+        mProgressBar = (ProgressBar) mNewView
                 .findViewById(R.id.home_pbar);
 
         /** 广告 */
         UpdateBean plugConfig = ((MyApplication) mContext.getApplicationContext()).getPlugConfig();
-        UniAdLayout uniAdLayout = (UniAdLayout) mRecommendView.findViewById(ResUtil.getId(mRecommendView.getContext(), "uniAdLayout"));//banner广告处
+        UniAdLayout uniAdLayout = (UniAdLayout) mNewView.findViewById(ResUtil.getId(mNewView.getContext(), "uniAdLayout"));//banner广告处
         BDADUtil bdadUtil = new BDADUtil();
         bdadUtil.showBannerAd(uniAdLayout.getAdView(), plugConfig);
         // Must follow the view lookups, because it ends by calling refresh.

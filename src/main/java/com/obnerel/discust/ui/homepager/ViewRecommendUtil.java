@@ -58,8 +58,8 @@ public class ViewRecommendUtil implements AdapterView.OnItemClickListener, XList
      */
     private int mHotType = 1;
 
-    public ViewRecommendUtil(View commentView, Context context, int moudleID) {
-        this.mRecommendView = commentView;
+    public ViewRecommendUtil(View recommendView, Context context, int moudleID) {
+        this.mRecommendView = recommendView;
         this.mContext = context;
         // Bound to the constructing thread's Looper. Both topic and gallery results are posted
         // back through it.
