@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
 
-	/** Job 20: a thread's crash leaves crash.txt with the stack in the log folder, then reaches the handler that was there before. */
+	/** A thread's crash leaves crash.txt with the stack in the log folder, then reaches the handler that was there before. */
 	@Test
 	public void crashLeavesReportThenPreviousHandlerGetsIt() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();

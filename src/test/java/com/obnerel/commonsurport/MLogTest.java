@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MLogTest {
 
-	/** Job 20: log lines go to logcat and to log.log (also with logcat off); saveReport appends to NAME.txt. */
+	/** Log lines go to logcat and to log.log (also with logcat off); saveReport appends to NAME.txt. */
 	@Test
 	public void logsToLogcatAndLogFileAndSavesReports() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();

@@ -1,7 +1,6 @@
 package com.obnerel.discust;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +36,7 @@ import java.util.concurrent.Callable;
 import stubserver.ForumServer;
 
 /**
- * Does the Android host's part under Robolectric (PLAN §2): starts the activities the app asks
+ * Does the Android host's part under Robolectric: starts the activities the app asks
  * for, runs the main looper while the app's threads work, reads what a screen shows.
  */
 public class AppHost {
@@ -86,7 +85,7 @@ public class AppHost {
 		idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				next[0] = source != null ? Shadows.shadowOf(source).getNextStartedActivity()
-						: Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+						: Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 				return next[0] != null;
 			}
 		}, timeoutMillis);

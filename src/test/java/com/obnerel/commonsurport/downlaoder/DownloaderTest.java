@@ -53,7 +53,7 @@ public class DownloaderTest extends WithForumServer {
 		url = NetWorkingDiscust.PIC_URL_HOST + picPath.replace(";", "");
 	}
 
-	/** Job 15: the file lands in the download folder under the name from its URL. */
+	/** The file lands in the download folder under the name from its URL. */
 	@Test
 	public void downloadsIntoDownloadFolder() throws Exception {
 		Downloader downloader = new Downloader(app);

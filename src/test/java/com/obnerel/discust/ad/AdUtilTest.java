@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 public class AdUtilTest {
 
 	/**
-	 * Job 19: each ad row goes in at its position in the list as it has grown so far; a position
+	 * Each ad row goes in at its position in the list as it has grown so far; a position
 	 * equal to or past the current size is skipped.
 	 */
 	@Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 public class WebDataGetterTest extends WithForumServer {
 
 	/**
-	 * Job 14: a user session through the calls no screen uses yet — the poster posts, another user
+	 * A user session through the calls no screen uses yet — the poster posts, another user
 	 * reads the lists and the detail and replies, the poster's heart then counts that reply.
 	 */
 	@Test

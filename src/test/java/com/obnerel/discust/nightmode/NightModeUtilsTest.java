@@ -32,7 +32,7 @@ public class NightModeUtilsTest {
 		}
 	}
 
-	/** Job 18: day mode by default; changing to night saves it and restarts the screen, whose views are then dark-themed. */
+	/** Day mode by default; changing to night saves it and restarts the screen, whose views are then dark-themed. */
 	@Test
 	public void changeToNightRestartsWithNightTheme() throws Exception {
 		ThemedActivity day = Robolectric.buildActivity(ThemedActivity.class).setup().get();

@@ -43,7 +43,7 @@ public class ActContentTest extends WithForumServer {
 
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	/** Job 3: default order, latest order, and loading the next page in each. */
+	/** Default order, latest order, and loading the next page in each. */
 	@Test
 	public void commentsInDefaultAndLatestOrderWithPaging() throws Exception {
 		LoginInfo poster = AppHost.login("louzhu", "pw123456");
@@ -66,7 +66,7 @@ public class ActContentTest extends WithForumServer {
 		waitFor(adapter, 21, "楼主正文", 20);
 	}
 
-	/** Rule: a load-more made while a reload's answer is still on its way adds no comment twice. */
+	/** A load-more made while a reload's answer is still on its way adds no comment twice. */
 	@Test
 	public void overlappingLoadsShowEachCommentOnce() throws Exception {
 		LoginInfo poster = AppHost.login("louzhu", "pw123456");
@@ -89,7 +89,7 @@ public class ActContentTest extends WithForumServer {
 		assertEquals(2, adapter.getCount());
 	}
 
-	/** Rule: 只看楼主 collapses every comment but the topic poster's. */
+	/** 只看楼主 collapses every comment but the topic poster's. */
 	@Test
 	public void onlyPosterShowsPosterComments() throws Exception {
 		LoginInfo poster = AppHost.login("louzhu", "pw123456");
@@ -112,7 +112,7 @@ public class ActContentTest extends WithForumServer {
 		assertEquals("[楼主正文, 楼主补充]", shown.toString());
 	}
 
-	/** Job 3: a comment's picture is shown and opens ActDetailPic; its author opens a conversation. */
+	/** A comment's picture is shown and opens ActDetailPic; its author opens a conversation. */
 	@Test
 	public void pictureOpensZoomAndAuthorOpensConversation() throws Exception {
 		LoginInfo poster = AppHost.login("louzhu", "pw123456");
@@ -142,7 +142,7 @@ public class ActContentTest extends WithForumServer {
 		assertTrue(AppHost.texts(chat.getWindow().getDecorView()).contains("louzhu"));
 	}
 
-	/** Jobs 3 and 5: 回复 opens ActPost as a comment; it is sent and then shows in ActContent. */
+	/** 回复 opens ActPost as a comment; it is sent and then shows in ActContent. */
 	@Test
 	public void replySendsCommentThatThenShows() throws Exception {
 		LoginInfo poster = AppHost.login("louzhu", "pw123456");

@@ -64,7 +64,7 @@ public class ActDiscustSettingTest extends WithForumServer {
 		ForumServer.setNewestVersion(Integer.getInteger("stub.newestVersion", 1), false);
 	}
 
-	/** Job 10: each row of the settings screen does its action. */
+	/** Each row of the settings screen does its action. */
 	@Test
 	public void rowsDoTheirActions() throws Exception {
 		// 清理缓存：确认后才删除缓存图片
@@ -109,7 +109,7 @@ public class ActDiscustSettingTest extends WithForumServer {
 		assertTrue(AppHost.startNext(mSetting, 5000) instanceof ActRecommend);
 	}
 
-	/** Job 10: the ad-list switch of the plug config hides 推荐. */
+	/** The ad-list switch of the plug config hides 推荐. */
 	@Test
 	public void plugConfigSwitchHidesRecommend() throws Exception {
 		((MyApplication) mApp).setPlugConfig(HttpDataUtil.getPlugConfig(mApp));
@@ -117,7 +117,7 @@ public class ActDiscustSettingTest extends WithForumServer {
 		assertFalse(setting.findViewById(R.id.layout_app_recommendation).isShown());
 	}
 
-	/** Job 10: check update says the version is the latest, or shows the update dialog. */
+	/** Check update says the version is the latest, or shows the update dialog. */
 	@Test
 	public void checkUpdate() throws Exception {
 		mSetting.findViewById(R.id.layout_update).performClick();
@@ -138,7 +138,7 @@ public class ActDiscustSettingTest extends WithForumServer {
 		assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
 	}
 
-	/** Job 10: with save-flux on, the topic detail loads no pictures. */
+	/** With save-flux on, the topic detail loads no pictures. */
 	@Test
 	public void saveFluxLoadsNoPictures() throws Exception {
 		File png = new File(mApp.getCacheDir(), "p.png");

@@ -53,7 +53,7 @@ public class ActHomeTest extends WithForumServer {
 		mUser = AppHost.login("hometester", "pw123456");
 	}
 
-	/** Job 2: hot / new / recommend pages by their buttons, the gallery, a topic opens ActContent, Back asks to exit. */
+	/** Hot / new / recommend pages by their buttons, the gallery, a topic opens ActContent, Back asks to exit. */
 	@Test
 	public void pagesListTopicsAndOpenThem() throws Exception {
 		Ppost comment = post("无图帖", "");
@@ -108,7 +108,7 @@ public class ActHomeTest extends WithForumServer {
 	}
 
 	/**
-	 * Rules: a refresh keeps the shown rows until its answer comes, so a row tapped meanwhile still
+	 * A refresh keeps the shown rows until its answer comes, so a row tapped meanwhile still
 	 * opens its topic; a gallery hidden for want of pictures comes back with a refresh that brings some.
 	 */
 	@Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ActMainTest extends WithForumServer {
 
-	/** Job 1: the splash fetches the plug config, then opens the five tabs, each with its screen. */
+	/** The splash fetches the plug config, then opens the five tabs, each with its screen. */
 	@Test
 	public void splashOpensTheFiveTabs() throws Exception {
 		Activity splash = Robolectric.buildActivity(ActMain.class).setup().get();

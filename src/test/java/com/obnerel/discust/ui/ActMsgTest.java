@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class ActMsgTest extends WithForumServer {
 
 	/**
-	 * Job 9: alice writes to bob from ActMsgDetail; bob logs in, sees the conversation in ActMsg,
+	 * alice writes to bob from ActMsgDetail; bob logs in, sees the conversation in ActMsg,
 	 * opens it (the message is then marked read on the server) and answers.
 	 */
 	@Test
@@ -78,7 +78,7 @@ public class ActMsgTest extends WithForumServer {
 		}, 10000));
 	}
 
-	/** Rule: pulling up the conversation list adds the next page. */
+	/** Pulling up the conversation list adds the next page. */
 	@Test
 	public void loadMoreAddsTheNextPage() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ActPersonCenterTest extends WithForumServer {
 
-	/** Job 8: account name and counts from userInfo.php, 我的帖子 → the topic, then logout. */
+	/** Account name and counts from userInfo.php, 我的帖子 → the topic, then logout. */
 	@Test
 	public void showsAccountAndPostsThenLogsOut() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();

@@ -53,7 +53,7 @@ public class ActPostTest extends WithForumServer {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	/** Job 4: drafts, a gallery picture uploaded and previewed, clear, submit to the chosen board. */
+	/** Drafts, a gallery picture uploaded and previewed, clear, submit to the chosen board. */
 	@Test
 	public void newTopicWithPictureReachesChosenBoard() throws Exception {
 		AppHost.login("poster", "pw123456");
@@ -128,7 +128,7 @@ public class ActPostTest extends WithForumServer {
 		assertTrue(pic.openStream().read() >= 0);
 	}
 
-	/** Job 4 rules: empty title, under 30 s since the last post, not logged in: each refused, nothing sent. */
+	/** Empty title, under 30 s since the last post, not logged in: each refused, nothing sent. */
 	@Test
 	public void refusalsSendNothing() throws Exception {
 		ActPost post = Robolectric.buildActivity(ActPost.class, postIntent()).setup().get();

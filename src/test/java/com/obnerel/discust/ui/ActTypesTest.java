@@ -37,7 +37,7 @@ public class ActTypesTest extends WithForumServer {
 		mUser = AppHost.login("boardtester", "pw123456");
 	}
 
-	/** Job 6: categories → topics of the category's boards (refresh, load more, post) → topic. */
+	/** Categories → topics of the category's boards (refresh, load more, post) → topic. */
 	@Test
 	public void categoryListsTopicsAndOpensOne() throws Exception {
 		for (int i = 1; i <= 25; i++) {
@@ -95,7 +95,7 @@ public class ActTypesTest extends WithForumServer {
 		}, 10000));
 	}
 
-	/** Job 6: ActTypesCopy shows the boards under their categories; a board opens its topics. */
+	/** ActTypesCopy shows the boards under their categories; a board opens its topics. */
 	@Test
 	public void expandableBoardsOpenBoardTopics() throws Exception {
 		send(101, "闲聊帖");

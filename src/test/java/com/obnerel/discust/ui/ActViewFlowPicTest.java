@@ -42,7 +42,7 @@ public class ActViewFlowPicTest extends WithForumServer {
 
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	/** Job 12: the viewer pages through the detail's pictures, starting at the one asked for; with no detail it says so. */
+	/** The viewer pages through the detail's pictures, starting at the one asked for; with no detail it says so. */
 	@Test
 	public void pagesThroughDetailPicturesFromTheChosenOne() throws Exception {
 		Robolectric.buildActivity(ActViewFlowPic.class, new Intent(app, ActViewFlowPic.class)).setup();

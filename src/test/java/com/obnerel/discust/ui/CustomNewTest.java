@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomNewTest extends WithForumServer {
 
 	/**
-	 * Job 13: one picture from the gallery, one from the camera, both uploaded on submit. A
+	 * One picture from the gallery, one from the camera, both uploaded on submit. A
 	 * provider that gives no file path is refused; a slot picked again keeps only its new picture.
 	 */
 	@Test

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ActPickImgTest {
 
 	/**
-	 * Job 17: a cancelled camera starts no crop and picks nothing; the camera writes the photo to
+	 * A cancelled camera starts no crop and picks nothing; the camera writes the photo to
 	 * the named file, the crop then squares it, and that file is the picked picture.
 	 */
 	@Test

@@ -31,7 +31,7 @@ public class PathMenuViewTest {
 		}
 	};
 
-	/** Job 16: the open button fans the items out and labels them, an item click reaches the listener, a second open click folds them back. */
+	/** The open button fans the items out and labels them, an item click reaches the listener, a second open click folds them back. */
 	@Test
 	public void pathMenuOpensReportsClicksAndCloses() {
 		Activity act = Robolectric.buildActivity(Activity.class).setup().get();

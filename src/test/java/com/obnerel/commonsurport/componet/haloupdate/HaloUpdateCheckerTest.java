@@ -35,7 +35,7 @@ public class HaloUpdateCheckerTest extends WithForumServer {
 		ForumServer.setNewestVersion(1, false);
 	}
 
-	/** Job 11: the home screen asks the update server at start and shows its update dialog (status 1). */
+	/** The home screen asks the update server at start and shows its update dialog (status 1). */
 	@Test
 	public void homeStartShowsUpdateDialog() throws Exception {
 		ForumServer.setNewestVersion(2, false);

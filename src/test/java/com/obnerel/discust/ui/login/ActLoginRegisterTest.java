@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ActLoginRegisterTest extends WithForumServer {
 
-	/** Job 7: logging in from the message tab's button refreshes 消息 and 个人中心 through the login broadcast. */
+	/** Logging in from the message tab's button refreshes 消息 and 个人中心 through the login broadcast. */
 	@Test
 	public void loginBroadcastRefreshesMsgAndPersonCenter() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
@@ -67,7 +67,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 		assertEquals("carol", LoginHelper.getLoginInfo(app).name);
 	}
 
-	/** Job 7: registering from the screen sends the email along and keeps no password on the device. */
+	/** Registering from the screen sends the email along and keeps no password on the device. */
 	@Test
 	public void registerSendsEmailAndStoresNoPassword() throws Exception {
 		final Context app = RuntimeEnvironment.getApplication();
@@ -87,7 +87,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 		assertEquals("", new SPDataUtil(app).getStringValue(LoginConstans.PREFERENCE_KEY_userPassward));
 	}
 
-	/** Rules: login and register refuse an empty name or password and send nothing. */
+	/** Login and register refuse an empty name or password and send nothing. */
 	@Test
 	public void emptyFieldsAreRefusedAndNothingSent() throws Exception {
 		Activity act = Robolectric.buildActivity(ActLoginRegister.class).setup().get();
@@ -119,7 +119,7 @@ public class ActLoginRegisterTest extends WithForumServer {
 		assertEquals(200, HttpDataUtil.register(act, "newbie", "pw123456", "").returnCode);
 	}
 
-	/** Job 7: the register password starts hidden, 显示/隐藏 flips it, each 清除 empties its own field. */
+	/** The register password starts hidden, 显示/隐藏 flips it, each 清除 empties its own field. */
 	@Test
 	public void showHidePasswordAndClearButtons() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActLoginRegister.class);
